@@ -1,0 +1,16 @@
+package net.mc.tr.vortexsoulsocean.procedures;
+
+import net.mc.tr.vortexsoulsocean.network.VortexSoulsoceanModVariables;
+import net.minecraft.world.level.LevelAccessor;
+
+public class Fuse3IsRedProcedure {
+	/**
+	 * Returns the world's IsFuse3Red flag unchanged, read fresh on every call.
+	 */
+	public static boolean execute(LevelAccessor world) {
+		if (VortexSoulsoceanModVariables.MapVariables.get(world).IsFuse3Red)
+			return true;
+		else
+			return false;
+	}
+}

@@ -1,0 +1,16 @@
+package net.mc.tr.vortexsoulsocean.procedures;
+
+import net.mc.tr.vortexsoulsocean.network.VortexSoulsoceanModVariables;
+import net.minecraft.world.level.LevelAccessor;
+
+public class Tile13IsRedProcedure {
+	/**
+	 * Returns true only when PadTile13 is set, otherwise false.
+	 */
+	public static boolean execute(LevelAccessor world) {
+		if ((VortexSoulsoceanModVariables.MapVariables.get(world).PadTile13) == true) {
+			return true;
+		}
+		return false;
+	}
+}

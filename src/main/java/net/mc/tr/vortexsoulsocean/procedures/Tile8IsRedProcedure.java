@@ -1,0 +1,17 @@
+package net.mc.tr.vortexsoulsocean.procedures;
+
+import net.mc.tr.vortexsoulsocean.network.VortexSoulsoceanModVariables;
+import net.minecraft.world.level.LevelAccessor;
+
+/**
+ * Returns the tile 8 flag unchanged. It only reads and never syncs.
+ */
+public class Tile8IsRedProcedure {
+	public static boolean execute(LevelAccessor world) {
+		if (VortexSoulsoceanModVariables.MapVariables.get(world).PadTile8) {
+			return true;
+		} else {
+			return false;
+		}
+	}
+}
