@@ -1,8 +1,19 @@
 // Stand-in for the host (Minecraft): a packet buffer over a netty ByteBuf, with the typed reads and
-// writes the mod calls.
+// writes the mod and the host call.
 package net.minecraft.network;
 
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+
+import javax.annotation.Nullable;
+
 import io.netty.buffer.ByteBuf;
+import io.netty.buffer.ByteBufInputStream;
+import io.netty.buffer.ByteBufOutputStream;
+import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.NbtIo;
+import net.minecraft.nbt.Tag;
 
 public class FriendlyByteBuf {
 	private final ByteBuf source;
@@ -18,5 +29,130 @@ public class FriendlyByteBuf {
 
 	public int readInt() {
 		return source.readInt();
+	}
+
+	public FriendlyByteBuf writeLong(long value) {
+		source.writeLong(value);
+		return this;
+	}
+
+	public long readLong() {
+		return source.readLong();
+	}
+
+	public FriendlyByteBuf writeBoolean(boolean value) {
+		source.writeBoolean(value);
+		return this;
+	}
+
+	public boolean readBoolean() {
+		return source.readBoolean();
+	}
+
+	public FriendlyByteBuf writeDouble(double value) {
+		source.writeDouble(value);
+		return this;
+	}
+
+	public double readDouble() {
+		return source.readDouble();
+	}
+
+	public FriendlyByteBuf writeFloat(float value) {
+		source.writeFloat(value);
+		return this;
+	}
+
+	public float readFloat() {
+		return source.readFloat();
+	}
+
+	/** writeVarInt */
+	public FriendlyByteBuf m_130130_(int value) {
+		while ((value & -128) != 0) {
+			source.writeByte(value & 127 | 128);
+			value >>>= 7;
+		}
+		source.writeByte(value);
+		return this;
+	}
+
+	/** readVarInt */
+	public int m_130242_() {
+		int value = 0;
+		int shift = 0;
+		byte b;
+		do {
+			b = source.readByte();
+			value |= (b & 127) << shift;
+			shift += 7;
+			if (shift > 35)
+				throw new RuntimeException("VarInt too big");
+		} while ((b & 128) != 0);
+		return value;
+	}
+
+	/** writeUtf */
+	public FriendlyByteBuf m_130070_(String value) {
+		byte[] bytes = value.getBytes(StandardCharsets.UTF_8);
+		m_130130_(bytes.length);
+		source.writeBytes(bytes);
+		return this;
+	}
+
+	/** readUtf */
+	public String m_130277_() {
+		int length = m_130242_();
+		String value = source.toString(source.readerIndex(), length, StandardCharsets.UTF_8);
+		source.readerIndex(source.readerIndex() + length);
+		return value;
+	}
+
+	/** writeBlockPos */
+	public FriendlyByteBuf m_130064_(BlockPos pos) {
+		source.writeInt(pos.m_123341_());
+		source.writeInt(pos.m_123342_());
+		source.writeInt(pos.m_123343_());
+		return this;
+	}
+
+	/** readBlockPos */
+	public BlockPos m_130135_() {
+		int x = source.readInt();
+		int y = source.readInt();
+		int z = source.readInt();
+		return new BlockPos(x, y, z);
+	}
+
+	/** writeNbt: the compound in the binary NBT format, or a lone end tag for null */
+	public FriendlyByteBuf m_130079_(@Nullable CompoundTag tag) {
+		if (tag == null) {
+			source.writeByte(Tag.TAG_END);
+			return this;
+		}
+		try (ByteBufOutputStream out = new ByteBufOutputStream(source)) {
+			NbtIo.m_128941_(tag, out);
+		} catch (IOException e) {
+			throw new RuntimeException("Failed to write NBT", e);
+		}
+		return this;
+	}
+
+	/** readNbt: null when an end tag was written */
+	@Nullable
+	public CompoundTag m_130260_() {
+		if (source.getByte(source.readerIndex()) == Tag.TAG_END) {
+			source.readByte();
+			return null;
+		}
+		try (ByteBufInputStream in = new ByteBufInputStream(source)) {
+			return NbtIo.m_128928_(in);
+		} catch (IOException e) {
+			throw new RuntimeException("Failed to read NBT", e);
+		}
+	}
+
+	public int readableBytes() {
+		return source.readableBytes();
 	}
 }

@@ -1,5 +1,6 @@
 // Stand-in for the host (a dedicated server's start): loads the mod, starts a server with one
-// player, and runs console commands from standard input until "stop" or the end of input.
+// player joined, and runs console commands from standard input (each through the server's
+// performPrefixedCommand, as the console) until "stop" or the end of input.
 package net.minecraft.server;
 
 import java.io.BufferedReader;
@@ -9,6 +10,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistry;
 
@@ -20,6 +22,8 @@ public class Main {
 			System.out.println("[registry] " + registry.getRegistryKey().m_135782_() + ": " + count + " entries of " + ModLoader.modId());
 		}
 		MinecraftServer server = new MinecraftServer();
+		ServerPlayer player = server.m_6846_().joinPlayer("Player");
+		System.out.println(player.m_7755_().getString() + " joined the game, in " + server.m_129783_().m_46472_().m_135782_());
 		System.out.println("Done! For help, type \"help\"");
 		// The console is read on its own thread; the commands run on this one, between ticks, 20
 		// ticks a second.

@@ -1,6 +1,6 @@
 // Stand-in for the host (Forge's loader): finds the mod named by META-INF/mods.toml, constructs it
-// with its mod bus, registers its @Mod.EventBusSubscriber classes, fires the register events and
-// then the setup events.
+// with its mod bus, registers its @Mod.EventBusSubscriber classes (nested ones too), fires the
+// capability, register and attribute events and then the setup events.
 package net.minecraftforge.fml;
 
 import java.io.IOException;
@@ -19,7 +19,11 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Stream;
 
+import net.minecraftforge.client.event.EntityRenderersEvent;
+import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
@@ -56,14 +60,20 @@ public class ModLoader {
 			String modPackage = modClass.getPackageName();
 			IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
 			modInstance = modClass.getConstructor().newInstance();
+			// Nested classes (Outer$Inner) are scanned too, private ones included: the bus calls
+			// their listeners through setAccessible.
 			for (Class<?> type : classes) {
 				Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
 				if (subscriber == null || !type.getName().startsWith(modPackage + "."))
 					continue;
 				(subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(type);
 			}
+			// As Forge does: capability types are registered once the mod is constructed, then
+			// the registries fill, then the entity types get their attributes.
+			modBus.post(new RegisterCapabilitiesEvent());
 			for (ForgeRegistry<?> registry : ForgeRegistry.inLoadOrder())
 				modBus.post(new RegisterEvent(registry));
+			modBus.post(new EntityAttributeCreationEvent());
 			for (Event event : setupEvents()) {
 				modBus.post(event);
 				if (event instanceof ParallelDispatchEvent parallel)
@@ -74,11 +84,18 @@ public class ModLoader {
 		}
 	}
 
-	/** The setup events, in the order Forge posts them on the mod bus. */
+	/**
+	 * The setup events, in the order Forge posts them on the mod bus once the registries are
+	 * filled: common setup, then (both sides run here) client setup and the client's renderer,
+	 * model layer and particle provider registration.
+	 */
 	private static List<Event> setupEvents() {
 		List<Event> events = new ArrayList<>();
 		events.add(new FMLCommonSetupEvent());
 		events.add(new FMLClientSetupEvent());
+		events.add(new EntityRenderersEvent.RegisterRenderers());
+		events.add(new EntityRenderersEvent.RegisterLayerDefinitions());
+		events.add(new RegisterParticleProvidersEvent());
 		return events;
 	}
 

@@ -1,5 +1,325 @@
 // Stand-in for the host (Minecraft): anything that lives in a level.
 package net.minecraft.world.entity;
 
-public abstract class Entity {
+import java.util.HashSet;
+import java.util.Set;
+import java.util.UUID;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.commands.arguments.EntityAnchorArgument;
+import net.minecraft.core.Direction;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.chat.Component;
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientGamePacketListener;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageSources;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.common.capabilities.CapabilityProvider;
+import net.minecraftforge.network.NetworkHooks;
+
+/**
+ * Position, rotation, level and removal. Capabilities are gathered through AttachCapabilitiesEvent
+ * when the entity is constructed. The level calls m_8119_ (tick) once per level tick.
+ */
+public abstract class Entity extends CapabilityProvider<Entity> {
+	private static int nextId;
+	private final int id = ++nextId;
+	private final EntityType<?> type;
+	private Level level;
+	private double x, y, z;
+	private float yRot, xRot;
+	private Vec3 deltaMovement = Vec3.f_82478_;
+	private boolean onGround;
+	private RemovalReason removalReason;
+	private UUID uuid = UUID.randomUUID();
+	private final Set<String> tags = new HashSet<>();
+	private CompoundTag persistentData;
+	private Component customName;
+	private boolean shiftKeyDown;
+	public int f_19797_;
+
+	public Entity(EntityType<?> type, Level level) {
+		super(Entity.class);
+		this.type = type;
+		this.level = level;
+		gatherCapabilities();
+	}
+
+	public EntityType<?> m_6095_() {
+		return type;
+	}
+
+	public int m_19879_() {
+		return id;
+	}
+
+	public UUID m_20148_() {
+		return uuid;
+	}
+
+	public String m_20149_() {
+		return uuid.toString();
+	}
+
+	public void m_20084_(UUID uuid) {
+		this.uuid = uuid;
+	}
+
+	public Level m_9236_() {
+		return level;
+	}
+
+	/** Host: the level this entity now belongs to (set by the level that adds it). */
+	public void setLevel(Level level) {
+		this.level = level;
+	}
+
+	public MinecraftServer m_20194_() {
+		return level == null ? null : level.m_7654_();
+	}
+
+	public DamageSources m_269291_() {
+		return DamageSources.INSTANCE;
+	}
+
+	public double m_20185_() {
+		return x;
+	}
+
+	public double m_20186_() {
+		return y;
+	}
+
+	public double m_20189_() {
+		return z;
+	}
+
+	public Vec3 m_20182_() {
+		return new Vec3(x, y, z);
+	}
+
+	public BlockPos m_20183_() {
+		return BlockPos.m_274561_(x, y, z);
+	}
+
+	public float m_146908_() {
+		return yRot;
+	}
+
+	public float m_146909_() {
+		return xRot;
+	}
+
+	public void m_146922_(float yRot) {
+		this.yRot = yRot;
+	}
+
+	public void m_146926_(float xRot) {
+		this.xRot = xRot;
+	}
+
+	public void m_6034_(double x, double y, double z) {
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	/** moveTo: position and rotation at once. */
+	public void m_7678_(double x, double y, double z, float yRot, float xRot) {
+		m_6034_(x, y, z);
+		this.yRot = yRot;
+		this.xRot = xRot;
+	}
+
+	/** teleportTo within the same level. */
+	public void m_6021_(double x, double y, double z) {
+		m_7678_(x, y, z, yRot, xRot);
+	}
+
+	/** The horizontal direction the entity faces, from its yaw. */
+	public Direction m_6350_() {
+		return Direction.m_122364_(yRot);
+	}
+
+	/** The unit vector the entity looks along, from its pitch and yaw. */
+	public Vec3 m_20154_() {
+		double pitch = Math.toRadians(xRot);
+		double yaw = Math.toRadians(-yRot);
+		double cosPitch = Math.cos(pitch);
+		return new Vec3(Math.sin(yaw) * cosPitch, -Math.sin(pitch), Math.cos(yaw) * cosPitch);
+	}
+
+	public Vec3 m_20184_() {
+		return deltaMovement;
+	}
+
+	public void m_20256_(Vec3 motion) {
+		this.deltaMovement = motion;
+	}
+
+	public void m_20334_(double x, double y, double z) {
+		m_20256_(new Vec3(x, y, z));
+	}
+
+	public boolean m_20096_() {
+		return onGround;
+	}
+
+	public void m_6853_(boolean onGround) {
+		this.onGround = onGround;
+	}
+
+	public float m_20205_() {
+		return type == null ? 0.6f : type.m_20678_();
+	}
+
+	public float m_20206_() {
+		return type == null ? 1.8f : type.m_20679_();
+	}
+
+	/** The box around the entity's feet position, from its type's size. */
+	public AABB m_20191_() {
+		double half = m_20205_() / 2.0;
+		return new AABB(x - half, y, z - half, x + half, y + m_20206_(), z + half);
+	}
+
+	public boolean m_6144_() {
+		return shiftKeyDown;
+	}
+
+	public void m_20260_(boolean shiftKeyDown) {
+		this.shiftKeyDown = shiftKeyDown;
+	}
+
+	/** absMoveTo. */
+	public void m_19890_(double x, double y, double z, float yRot, float xRot) {
+		m_7678_(x, y, z, yRot, xRot);
+	}
+
+	public float m_20192_() {
+		return m_20206_() * 0.85f;
+	}
+
+	public double m_20188_() {
+		return y + m_20192_();
+	}
+
+	public Vec3 m_146892_() {
+		return new Vec3(x, m_20188_(), z);
+	}
+
+	/** lookAt: turns the entity so that its feet or eyes face the target. */
+	public void m_7618_(EntityAnchorArgument.Anchor anchor, Vec3 target) {
+		double fromY = anchor == EntityAnchorArgument.Anchor.EYES ? m_20188_() : y;
+		double dx = target.f_82479_ - x;
+		double dy = target.f_82480_ - fromY;
+		double dz = target.f_82481_ - z;
+		double horizontal = Math.sqrt(dx * dx + dz * dz);
+		xRot = (float) -Math.toDegrees(Math.atan2(dy, horizontal));
+		yRot = (float) Math.toDegrees(Math.atan2(dz, dx)) - 90.0F;
+	}
+
+	public Component m_7755_() {
+		if (customName != null)
+			return customName;
+		return Component.m_237115_(type == null ? "entity" : type.m_20675_());
+	}
+
+	public Component m_5446_() {
+		return m_7755_();
+	}
+
+	public void m_6593_(Component name) {
+		this.customName = name;
+	}
+
+	public Set<String> m_19880_() {
+		return tags;
+	}
+
+	public boolean m_20049_(String tag) {
+		return tags.add(tag);
+	}
+
+	public CompoundTag getPersistentData() {
+		if (persistentData == null)
+			persistentData = new CompoundTag();
+		return persistentData;
+	}
+
+	/** getAddEntityPacket: what tells clients about this entity. */
+	public Packet<ClientGamePacketListener> m_5654_() {
+		return NetworkHooks.getEntitySpawningPacket(this);
+	}
+
+	/** One tick; subclasses add their own work. */
+	public void m_8119_() {
+		f_19797_++;
+	}
+
+	/** hurt: the plain entity takes no damage. */
+	public boolean m_6469_(DamageSource source, float amount) {
+		return false;
+	}
+
+	public void m_6074_() {
+		m_142687_(RemovalReason.KILLED);
+	}
+
+	public void m_146870_() {
+		m_142687_(RemovalReason.DISCARDED);
+	}
+
+	/** remove: marks the entity removed, drops its capabilities and takes it out of its level. */
+	public void m_142687_(RemovalReason reason) {
+		if (removalReason != null)
+			return;
+		removalReason = reason;
+		invalidateCaps();
+		if (level != null)
+			level.removeEntity(this);
+	}
+
+	public boolean m_213877_() {
+		return removalReason != null;
+	}
+
+	public RemovalReason m_146911_() {
+		return removalReason;
+	}
+
+	public boolean m_6084_() {
+		return !m_213877_();
+	}
+
+	/** Forge: brings back the capabilities of a removed entity (used when a player is cloned). */
+	public void revive() {
+		reviveCaps();
+	}
+
+	/**
+	 * changeDimension: a copy of this entity of the same type is placed into the destination at the
+	 * same x, y, z, and this one is removed. Players override it.
+	 */
+	public Entity m_5489_(ServerLevel destination) {
+		if (m_213877_() || type == null)
+			return null;
+		Entity copy = type.m_20615_(destination);
+		if (copy == null)
+			return null;
+		copy.m_7678_(x, y, z, yRot, xRot);
+		copy.m_20256_(deltaMovement);
+		m_142687_(RemovalReason.CHANGED_DIMENSION);
+		destination.m_7967_(copy);
+		return copy;
+	}
+
+	public enum RemovalReason {
+		KILLED, DISCARDED, UNLOADED_TO_CHUNK, UNLOADED_WITH_PLAYER, CHANGED_DIMENSION
+	}
 }

@@ -12,8 +12,16 @@ import java.util.function.Supplier;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
+import net.mc.tr.vortexsoulsocean.init.VortexSoulsoceanModBlocks;
+import net.mc.tr.vortexsoulsocean.init.VortexSoulsoceanModEntities;
+import net.mc.tr.vortexsoulsocean.init.VortexSoulsoceanModFluidTypes;
+import net.mc.tr.vortexsoulsocean.init.VortexSoulsoceanModFluids;
+import net.mc.tr.vortexsoulsocean.init.VortexSoulsoceanModItems;
+import net.mc.tr.vortexsoulsocean.init.VortexSoulsoceanModMenus;
+import net.mc.tr.vortexsoulsocean.init.VortexSoulsoceanModMobEffects;
 import net.mc.tr.vortexsoulsocean.init.VortexSoulsoceanModParticleTypes;
 import net.mc.tr.vortexsoulsocean.init.VortexSoulsoceanModSounds;
+import net.mc.tr.vortexsoulsocean.init.VortexSoulsoceanModTabs;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.common.MinecraftForge;
@@ -43,7 +51,15 @@ public class VortexSoulsoceanMod {
 		MinecraftForge.EVENT_BUS.register(this);
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		VortexSoulsoceanModSounds.REGISTRY.register(bus);
+		VortexSoulsoceanModBlocks.REGISTRY.register(bus);
+		VortexSoulsoceanModItems.REGISTRY.register(bus);
+		VortexSoulsoceanModEntities.REGISTRY.register(bus);
+		VortexSoulsoceanModFluidTypes.REGISTRY.register(bus);
+		VortexSoulsoceanModFluids.REGISTRY.register(bus);
+		VortexSoulsoceanModMenus.REGISTRY.register(bus);
+		VortexSoulsoceanModMobEffects.REGISTRY.register(bus);
 		VortexSoulsoceanModParticleTypes.REGISTRY.register(bus);
+		VortexSoulsoceanModTabs.REGISTRY.register(bus);
 	}
 
 	private static final String PROTOCOL_VERSION = "1";

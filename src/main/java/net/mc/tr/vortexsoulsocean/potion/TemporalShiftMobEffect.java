@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.mc.tr.vortexsoulsocean.procedures.TemporalShiftIdleProcedure;
+import net.mc.tr.vortexsoulsocean.procedures.TemporalShiftStartProcedure;
 import net.mc.tr.vortexsoulsocean.procedures.TemporalShiftStopProcedure;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
@@ -28,6 +29,15 @@ public class TemporalShiftMobEffect extends MobEffect {
 	@Override
 	public void m_6742_(LivingEntity entity, int amplifier) {
 		TemporalShiftIdleProcedure.execute(entity);
+	}
+
+	/**
+	 * Runs when the effect is applied, so the factor starts at 1 before the first effect tick.
+	 */
+	@Override
+	public void m_6385_(LivingEntity entity, AttributeMap attributeMap, int amplifier) {
+		super.m_6385_(entity, attributeMap, amplifier);
+		TemporalShiftStartProcedure.execute(entity);
 	}
 
 	@Override

@@ -1,0 +1,16 @@
+package net.mc.tr.vortexsoulsocean.block;
+
+import net.minecraft.world.level.block.SlabBlock;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.material.PushReaction;
+
+/**
+ * Same chain as SOTilesSlabBlock, without m_280606_(); keep both in step.
+ */
+public class SOLBriskSlabBlock extends SlabBlock {
+
+    public SOLBriskSlabBlock() {
+        super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_154679_).m_60913_(-1f, 3600000).m_278166_(PushReaction.BLOCK));
+    }
+}

@@ -1,0 +1,16 @@
+package net.mc.tr.vortexsoulsocean.block;
+
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.WallBlock;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.material.PushReaction;
+
+/**
+ * Same chain as SOTilesWallBlock, including m_280606_(); edit both together.
+ */
+public class SOSmallBrickWallBlock extends WallBlock {
+
+    public SOSmallBrickWallBlock() {
+        super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_154679_).m_60913_(-1f, 3600000).m_278166_(PushReaction.BLOCK).m_280606_());
+    }
+}

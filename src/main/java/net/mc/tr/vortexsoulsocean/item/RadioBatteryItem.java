@@ -1,0 +1,12 @@
+package net.mc.tr.vortexsoulsocean.item;
+
+import net.minecraft.world.item.Item;
+
+/**
+ * Plain item with default properties and no behaviour of its own.
+ */
+public class RadioBatteryItem extends Item {
+	public RadioBatteryItem() {
+		super(new Item.Properties());
+	}
+}

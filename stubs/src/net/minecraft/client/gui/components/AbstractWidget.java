@@ -1,0 +1,123 @@
+// Stand-in for the host (Minecraft): a widget: a rectangle with a message that can be hovered, clicked and focused.
+package net.minecraft.client.gui.components;
+
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.events.GuiEventListener;
+import net.minecraft.network.chat.Component;
+
+public abstract class AbstractWidget implements Renderable, GuiEventListener {
+	protected int f_93618_;
+	protected int f_93619_;
+	private int x;
+	private int y;
+	private Component message;
+	protected boolean f_93622_;
+	public boolean f_93623_ = true;
+	public boolean f_93624_ = true;
+	protected float f_93625_ = 1.0F;
+	private boolean focused;
+
+	public AbstractWidget(int x, int y, int width, int height, Component message) {
+		this.x = x;
+		this.y = y;
+		this.f_93618_ = width;
+		this.f_93619_ = height;
+		this.message = message;
+	}
+
+	/** Draws the widget while it is visible; hovered when the mouse is over it. */
+	@Override
+	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
+		if (this.f_93624_) {
+			this.f_93622_ = mouseX >= x && mouseY >= y && mouseX < x + f_93618_ && mouseY < y + f_93619_;
+			this.m_87963_(guiGraphics, mouseX, mouseY, partialTick);
+		}
+	}
+
+	/** m_87963_ renderWidget. */
+	protected abstract void m_87963_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick);
+
+	/** A left click inside an active, visible widget runs m_5716_ onClick and is consumed. */
+	@Override
+	public boolean m_6375_(double mouseX, double mouseY, int button) {
+		if (this.f_93623_ && this.f_93624_ && button == 0 && this.m_93680_(mouseX, mouseY)) {
+			this.m_5716_(mouseX, mouseY);
+			return true;
+		}
+		return false;
+	}
+
+	/** m_5716_ onClick. */
+	public void m_5716_(double mouseX, double mouseY) {
+	}
+
+	/** m_93680_ clicked: the point is inside the widget. */
+	protected boolean m_93680_(double mouseX, double mouseY) {
+		return mouseX >= x && mouseY >= y && mouseX < x + f_93618_ && mouseY < y + f_93619_;
+	}
+
+	@Override
+	public boolean m_5953_(double mouseX, double mouseY) {
+		return this.f_93623_ && this.f_93624_ && m_93680_(mouseX, mouseY);
+	}
+
+	/** m_274382_ isHovered. */
+	public boolean m_274382_() {
+		return f_93622_;
+	}
+
+	/** m_142518_ isActive. */
+	public boolean m_142518_() {
+		return this.f_93624_ && this.f_93623_;
+	}
+
+	@Override
+	public void m_93692_(boolean focused) {
+		this.focused = focused;
+	}
+
+	@Override
+	public boolean m_93696_() {
+		return focused;
+	}
+
+	/** m_252754_ getX. */
+	public int m_252754_() {
+		return x;
+	}
+
+	/** m_252907_ getY. */
+	public int m_252907_() {
+		return y;
+	}
+
+	/** m_252865_ setX. */
+	public void m_252865_(int x) {
+		this.x = x;
+	}
+
+	/** m_253211_ setY. */
+	public void m_253211_(int y) {
+		this.y = y;
+	}
+
+	/** m_5711_ getWidth. */
+	public int m_5711_() {
+		return f_93618_;
+	}
+
+	/** m_93694_ getHeight. */
+	public int m_93694_() {
+		return f_93619_;
+	}
+
+	/** m_6035_ getMessage. */
+	public Component m_6035_() {
+		return message;
+	}
+
+	/** m_93666_ setMessage. */
+	public void m_93666_(Component message) {
+		this.message = message;
+	}
+}

@@ -1,0 +1,9 @@
+// Stand-in for the host (Minecraft): a screen that shows a container menu.
+package net.minecraft.client.gui.screens.inventory;
+
+import net.minecraft.world.inventory.AbstractContainerMenu;
+
+public interface MenuAccess<T extends AbstractContainerMenu> {
+	/** m_6262_ getMenu. */
+	T m_6262_();
+}

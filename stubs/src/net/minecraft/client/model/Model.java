@@ -1,0 +1,10 @@
+// Stand-in for the host (Minecraft): a model that renders into a vertex consumer; nothing is drawn.
+package net.minecraft.client.model;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
+
+public abstract class Model {
+	/** m_7695_ renderToBuffer. */
+	public abstract void m_7695_(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha);
+}

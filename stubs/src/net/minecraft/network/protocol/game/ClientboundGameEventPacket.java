@@ -1,0 +1,44 @@
+// Stand-in for the host (Minecraft): tells the client of a game event (e.g. the end of the game,
+// sent on a change of dimension so the client reloads its level).
+package net.minecraft.network.protocol.game;
+
+import net.minecraft.network.protocol.Packet;
+
+public class ClientboundGameEventPacket implements Packet<ClientGamePacketListener> {
+	/** WIN_GAME */
+	public static final Type f_132157_ = new Type(4);
+	private final Type event;
+	private final float param;
+
+	public ClientboundGameEventPacket(Type event, float param) {
+		this.event = event;
+		this.param = param;
+	}
+
+	/** getEvent */
+	public Type m_132178_() {
+		return event;
+	}
+
+	/** getParam */
+	public float m_132181_() {
+		return param;
+	}
+
+	@Override
+	public String toString() {
+		return "ClientboundGameEventPacket[event=" + event.id + ", param=" + param + "]";
+	}
+
+	public static class Type {
+		private final int id;
+
+		public Type(int id) {
+			this.id = id;
+		}
+
+		public int id() {
+			return id;
+		}
+	}
+}

@@ -1,0 +1,28 @@
+// Stand-in for the host (Minecraft): an attribute with its default value and range.
+package net.minecraft.world.entity.ai.attributes;
+
+public class Attribute {
+	private final String descriptionId;
+	private final double defaultValue;
+	private final double min, max;
+
+	public Attribute(String descriptionId, double defaultValue, double min, double max) {
+		this.descriptionId = descriptionId;
+		this.defaultValue = defaultValue;
+		this.min = min;
+		this.max = max;
+	}
+
+	public double m_22082_() {
+		return defaultValue;
+	}
+
+	public String m_22087_() {
+		return descriptionId;
+	}
+
+	/** sanitizeValue: clamps into the attribute's range. */
+	public double m_6740_(double value) {
+		return Math.max(min, Math.min(max, value));
+	}
+}

@@ -1,0 +1,76 @@
+// Stand-in for the host (Minecraft): a placement of a block from a use on a block. The block goes
+// into the clicked block when that one can be replaced, else next to it on the clicked face.
+package net.minecraft.world.item.context;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.BlockHitResult;
+
+public class BlockPlaceContext extends UseOnContext {
+	private final BlockPos relativePos;
+	protected boolean f_43628_ = true;
+
+	public BlockPlaceContext(Player player, InteractionHand hand, ItemStack stack, BlockHitResult hitResult) {
+		this(player.m_9236_(), player, hand, stack, hitResult);
+	}
+
+	public BlockPlaceContext(UseOnContext context) {
+		this(context.m_43725_(), context.m_43723_(), context.m_43724_(), context.m_43722_(), context.m_43718_());
+	}
+
+	protected BlockPlaceContext(Level level, Player player, InteractionHand hand, ItemStack stack, BlockHitResult hitResult) {
+		super(level, player, hand, stack, hitResult);
+		this.relativePos = hitResult.m_82425_().m_121945_(hitResult.m_82434_());
+		this.f_43628_ = level.m_8055_(hitResult.m_82425_()).m_60629_(this);
+	}
+
+	/** getClickedPos: where the block goes. */
+	@Override
+	public BlockPos m_8083_() {
+		return f_43628_ ? super.m_8083_() : relativePos;
+	}
+
+	/** canPlace. */
+	public boolean m_7059_() {
+		return f_43628_ || m_43725_().m_8055_(m_8083_()).m_60629_(this);
+	}
+
+	/** replacingClickedOnBlock. */
+	public boolean m_7058_() {
+		return f_43628_;
+	}
+
+	/** getNearestLookingDirection. */
+	public Direction m_7820_() {
+		return m_6232_()[0];
+	}
+
+	/** getNearestLookingVerticalDirection. */
+	public Direction m_151260_() {
+		Player player = m_43723_();
+		return player != null && player.m_146909_() < 0 ? Direction.UP : Direction.DOWN;
+	}
+
+	/** getNearestLookingDirections: from the player's look, nearest first. */
+	public Direction[] m_6232_() {
+		Player player = m_43723_();
+		if (player == null)
+			return new Direction[] { Direction.DOWN, Direction.NORTH, Direction.EAST, Direction.SOUTH, Direction.WEST, Direction.UP };
+		Direction[] directions = Direction.m_122382_(player);
+		if (f_43628_)
+			return directions;
+		Direction face = m_43719_();
+		int i = 0;
+		while (i < directions.length && directions[i] != face.m_122424_())
+			i++;
+		if (i > 0 && i < directions.length) {
+			System.arraycopy(directions, 0, directions, 1, i);
+			directions[0] = face.m_122424_();
+		}
+		return directions;
+	}
+}

@@ -1,0 +1,25 @@
+// Stand-in for the host (Minecraft): a turn about the vertical axis.
+package net.minecraft.world.level.block;
+
+import net.minecraft.core.Direction;
+
+public enum Rotation {
+	NONE, CLOCKWISE_90, CLOCKWISE_180, COUNTERCLOCKWISE_90;
+
+	/** getRotated: this turn followed by another. */
+	public Rotation m_55952_(Rotation other) {
+		return values()[(ordinal() + other.ordinal()) % 4];
+	}
+
+	/** rotate: the direction after this turn; up and down stay. */
+	public Direction m_55954_(Direction direction) {
+		if (direction.m_122434_() == Direction.Axis.Y)
+			return direction;
+		return switch (this) {
+			case CLOCKWISE_90 -> direction.m_122427_();
+			case CLOCKWISE_180 -> direction.m_122424_();
+			case COUNTERCLOCKWISE_90 -> direction.m_122428_();
+			default -> direction;
+		};
+	}
+}

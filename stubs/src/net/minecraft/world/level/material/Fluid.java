@@ -1,0 +1,78 @@
+// Stand-in for the host (Minecraft): a fluid, with its states.
+package net.minecraft.world.level.material;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.level.LevelReader;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraftforge.fluids.FluidType;
+
+/** The fluid builds its StateDefinition from m_7180_ when it is constructed. */
+public abstract class Fluid {
+	protected final StateDefinition<Fluid, FluidState> f_76108_;
+	private FluidState defaultFluidState;
+
+	protected Fluid() {
+		StateDefinition.Builder<Fluid, FluidState> builder = new StateDefinition.Builder<>(this);
+		m_7180_(builder);
+		this.f_76108_ = builder.create(FluidState::new);
+		m_76142_(f_76108_.m_61090_());
+	}
+
+	/** createFluidStateDefinition: subclasses add their properties. */
+	protected void m_7180_(StateDefinition.Builder<Fluid, FluidState> builder) {
+	}
+
+	/** getStateDefinition */
+	public StateDefinition<Fluid, FluidState> m_76144_() {
+		return f_76108_;
+	}
+
+	/** registerDefaultState */
+	protected final void m_76142_(FluidState state) {
+		this.defaultFluidState = state;
+	}
+
+	/** defaultFluidState */
+	public final FluidState m_76145_() {
+		return defaultFluidState;
+	}
+
+	/** getBucket */
+	public abstract Item m_6859_();
+
+	/** getTickDelay */
+	public abstract int m_6718_(LevelReader level);
+
+	/** isSource */
+	public abstract boolean m_7444_(FluidState state);
+
+	/** getAmount: 8 is a full block. */
+	public abstract int m_7430_(FluidState state);
+
+	/** createLegacyState: the block this fluid state stands for. */
+	protected abstract BlockState m_5804_(FluidState state);
+
+	/** isSame */
+	public boolean m_6212_(Fluid fluid) {
+		return fluid == this;
+	}
+
+	/** isEmpty */
+	protected boolean m_6759_() {
+		return false;
+	}
+
+	/** Forge: getFluidType */
+	public abstract FluidType getFluidType();
+
+	/** Host: reached by FluidState. */
+	final boolean isEmptyFluid() {
+		return m_6759_();
+	}
+
+	/** Host: reached by FluidState. */
+	final BlockState legacyState(FluidState state) {
+		return m_5804_(state);
+	}
+}

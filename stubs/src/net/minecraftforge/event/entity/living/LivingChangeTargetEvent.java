@@ -1,0 +1,32 @@
+// Stand-in for the host (Forge): posted when a mob changes its attack target.
+package net.minecraftforge.event.entity.living;
+
+import net.minecraft.world.entity.LivingEntity;
+
+public class LivingChangeTargetEvent extends LivingEvent {
+	private final LivingEntity originalTarget;
+	private LivingEntity newTarget;
+
+	public LivingChangeTargetEvent(LivingEntity entity, LivingEntity originalTarget) {
+		super(entity);
+		this.originalTarget = originalTarget;
+		this.newTarget = originalTarget;
+	}
+
+	@Override
+	public boolean isCancelable() {
+		return true;
+	}
+
+	public LivingEntity getNewTarget() {
+		return newTarget;
+	}
+
+	public void setNewTarget(LivingEntity newTarget) {
+		this.newTarget = newTarget;
+	}
+
+	public LivingEntity getOriginalTarget() {
+		return originalTarget;
+	}
+}

@@ -1,0 +1,21 @@
+// Stand-in for the host (Forge): item slots that can be read, inserted into and extracted from.
+package net.minecraftforge.items;
+
+import net.minecraft.world.item.ItemStack;
+
+public interface IItemHandler {
+	int getSlots();
+
+	ItemStack getStackInSlot(int slot);
+
+	/** Answers what is left over (the whole stack when nothing fits). */
+	ItemStack insertItem(int slot, ItemStack stack, boolean simulate);
+
+	ItemStack extractItem(int slot, int amount, boolean simulate);
+
+	int getSlotLimit(int slot);
+
+	default boolean isItemValid(int slot, ItemStack stack) {
+		return true;
+	}
+}
