@@ -1,7 +1,9 @@
 // Stand-in for the host (Minecraft): the client in this process: its window, font, screen, the ClientLevel and LocalPlayer mirroring the server player it joined as, the HUD and screen drawing (recorded, not drawn) and the client tick.
 package net.minecraft.client;
 
+import java.util.ArrayDeque;
 import java.util.Map;
+import java.util.Queue;
 
 import com.mojang.blaze3d.platform.Window;
 
@@ -51,6 +53,7 @@ public class Minecraft {
 	private boolean listening;
 	private ServerPlayer connectedAs;
 	private ClientPacketListener connection;
+	private final Queue<Runnable> tasks = new ArrayDeque<>();
 	private int mouseX;
 	private int mouseY;
 
@@ -111,20 +114,38 @@ public class Minecraft {
 			MinecraftForge.EVENT_BUS.register(this);
 			listening = true;
 		}
+		if (this.f_91074_ != null) {
+			m_91152_(null);
+			((ClientLevel) this.f_91074_.m_9236_()).removeEntity(this.f_91074_);
+		}
 		this.connectedAs = player;
 		SimpleChannel.connectedPlayer = () -> this.connectedAs;
+		SimpleChannel.clientThread = tasks::add;
 		this.connection = new ClientPacketListener(this, player);
 		this.f_91073_ = mirrorLevel();
 		this.f_91074_ = new LocalPlayer(this, this.f_91073_, player);
+		this.f_91073_.addEntity(this.f_91074_);
 	}
 
 	/** Host: the client leaves: no screen, level or player; nothing is sent to or from it. */
 	public void leaveServer() {
 		m_91152_(null);
+		tasks.clear();
 		this.connectedAs = null;
 		this.connection = null;
 		this.f_91074_ = null;
 		this.f_91073_ = null;
+		this.f_91061_.m_107342_(null);
+	}
+
+	/**
+	 * Host: handles the messages the server sent since the last frame, in order, as the game does
+	 * at the start of each frame (before its tick, its drawing and the input that follows).
+	 */
+	public void runClientTasks() {
+		Runnable task;
+		while ((task = tasks.poll()) != null)
+			task.run();
 	}
 
 	/** Host: the server player the client joined as; null when not joined. */
@@ -134,8 +155,10 @@ public class Minecraft {
 
 	/** Host: a ClientLevel for the level the joined player is in now (the current one when it is the same). */
 	public ClientLevel mirrorLevel() {
-		if (this.f_91073_ == null || this.f_91073_.mirrored() != connectedAs.m_9236_())
+		if (this.f_91073_ == null || this.f_91073_.mirrored() != connectedAs.m_9236_()) {
 			this.f_91073_ = new ClientLevel(this, (ServerLevel) connectedAs.m_9236_());
+			this.f_91061_.m_107342_(this.f_91073_);
+		}
 		return this.f_91073_;
 	}
 
@@ -159,10 +182,12 @@ public class Minecraft {
 	}
 
 	/**
-	 * Host: one client tick: the player and level mirror the server's again, the open menu's slots
-	 * are brought in step with the server's, then the screen and the particles tick.
+	 * Host: one client tick: the server's messages are handled, the player and level mirror the
+	 * server's again, the open menu's slots are brought in step with the server's, then the screen
+	 * and the particles tick.
 	 */
 	public void tickClient() {
+		runClientTasks();
 		if (connectedAs == null)
 			return;
 		mirrorLevel();
@@ -203,34 +228,40 @@ public class Minecraft {
 	}
 
 	/**
-	 * Host (Forge's open-screen message): the server opened a menu for this player; the client
-	 * builds its own menu through the menu type's factory from the extra data and shows the
-	 * screen registered for it through MenuScreens. Nothing happens unless the player's client is
-	 * the one in this process.
+	 * Host (Forge's open-screen message): the server opened a menu for this player. When the client
+	 * next handles its messages (runClientTasks: each frame and tick), it builds its own menu
+	 * through the menu type's factory from the extra data and shows the screen registered for it
+	 * through MenuScreens. Nothing happens unless the player's client is the one in this process.
 	 */
 	public static void openScreenFromServer(ServerPlayer player, MenuType<?> type, int containerId, Component title, FriendlyByteBuf extraData) {
 		Minecraft minecraft = instance;
 		if (minecraft == null || minecraft.connectedAs != player)
 			return;
-		minecraft.mirrorLevel();
-		minecraft.f_91074_.mirror();
-		if (MenuScreens.open(type, minecraft, containerId, title, extraData))
-			minecraft.syncMenu();
+		minecraft.tasks.add(() -> {
+			minecraft.mirrorLevel();
+			minecraft.f_91074_.mirror();
+			if (MenuScreens.open(type, minecraft, containerId, title, extraData))
+				minecraft.syncMenu();
+		});
 	}
 
-	/** Host: the server closed the player's menu; the client closes its screen and menu. */
+	/** Host (the game's close-container message): the server closed the player's menu; the client closes its screen and menu when it next handles its messages. */
 	public static void closeScreenFromServer(ServerPlayer player) {
 		Minecraft minecraft = instance;
-		if (minecraft != null && minecraft.connectedAs == player && minecraft.f_91074_ != null)
-			minecraft.f_91074_.clientSideCloseContainer();
+		if (minecraft != null && minecraft.connectedAs == player)
+			minecraft.tasks.add(() -> {
+				if (minecraft.f_91074_ != null)
+					minecraft.f_91074_.clientSideCloseContainer();
+			});
 	}
 
 	/**
-	 * Host: draws the HUD, as each frame does while in a level: posts RenderGuiEvent.Pre on the
-	 * Forge bus with the window and a fresh GuiGraphics (then .Post unless Pre was canceled), and
-	 * answers the GuiGraphics with what was drawn.
+	 * Host: draws the HUD, as each frame does while in a level: the server's messages are handled
+	 * first, then RenderGuiEvent.Pre is posted on the Forge bus with the window and a fresh
+	 * GuiGraphics (then .Post unless Pre was canceled); answers the GuiGraphics with what was drawn.
 	 */
 	public GuiGraphics renderGui() {
+		runClientTasks();
 		GuiGraphics guiGraphics = new GuiGraphics(this);
 		if (f_91073_ != null && f_91074_ != null) {
 			if (!MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Pre(window, guiGraphics, 0.0F)))
@@ -255,22 +286,30 @@ public class Minecraft {
 
 	/** Host: a left click at x, y (GUI units) on the open screen; answers whether it took it. */
 	public boolean click(int x, int y) {
+		return click(x, y, 0);
+	}
+
+	/** Host: a click of that mouse button (0 left, 1 right) at x, y (GUI units) on the open screen; answers whether it took it. */
+	public boolean click(int x, int y, int button) {
+		runClientTasks();
 		moveMouse(x, y);
 		if (f_91080_ == null)
 			return false;
 		Screen screen = f_91080_;
-		boolean taken = screen.m_6375_(x, y, 0);
-		screen.m_6348_(x, y, 0);
+		boolean taken = screen.m_6375_(x, y, button);
+		screen.m_6348_(x, y, button);
 		return taken;
 	}
 
 	/** Host: a key press (GLFW key code) on the open screen; answers whether it took it. */
 	public boolean pressKey(int keyCode) {
+		runClientTasks();
 		return f_91080_ != null && f_91080_.m_7933_(keyCode, 0, 0);
 	}
 
 	/** Host: types the text into the open screen, one character at a time. */
 	public void type(String text) {
+		runClientTasks();
 		if (f_91080_ != null)
 			for (char c : text.toCharArray())
 				f_91080_.m_5534_(c, 0);

@@ -107,6 +107,12 @@ public class GuiGraphics {
 		return drawn.stream().filter(d -> d.texture() != null).map(Drawn::texture).toList();
 	}
 
+	/** Host: the textures drawn so far that have no file (assets/<ns>/<path>) on the classpath; the game shows them as the missing texture. */
+	public List<ResourceLocation> missingTextures() {
+		return textures().stream().distinct()
+				.filter(texture -> GuiGraphics.class.getClassLoader().getResource("assets/" + texture.m_135827_() + "/" + texture.m_135815_()) == null).toList();
+	}
+
 	/** Host: the texts drawn so far, in order. */
 	public List<String> texts() {
 		return drawn.stream().filter(d -> d.kind().equals("text")).map(Drawn::text).toList();

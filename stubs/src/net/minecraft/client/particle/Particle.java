@@ -68,16 +68,6 @@ public abstract class Particle {
 		return !this.f_107220_;
 	}
 
-	/** m_107257_ setLifetime. */
-	public void m_107257_(int lifetime) {
-		this.f_107225_ = lifetime;
-	}
-
-	/** m_107273_ getLifetime. */
-	public int m_107273_() {
-		return this.f_107225_;
-	}
-
 	/** m_7940_ getRenderType. */
 	public abstract ParticleRenderType m_7940_();
 

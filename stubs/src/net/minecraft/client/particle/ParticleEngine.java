@@ -25,6 +25,7 @@ public class ParticleEngine {
 	private static final Map<ParticleType<?>, SpriteParticleRegistration<?>> registered = new LinkedHashMap<>();
 	private final Map<ParticleType<?>, ParticleProvider<?>> providers = new LinkedHashMap<>();
 	private final List<Particle> particles = new ArrayList<>();
+	private ClientLevel level;
 
 	/** Host: a provider registered by the loader's RegisterParticleProvidersEvent. */
 	public static <T extends ParticleOptions> void registerSpriteSet(ParticleType<T> type, SpriteParticleRegistration<T> registration) {
@@ -37,11 +38,17 @@ public class ParticleEngine {
 		registered.forEach((type, registration) -> providers.put(type, registration.m_107419_(spriteSet(ForgeRegistries.PARTICLE_TYPES.getKey(type)))));
 	}
 
+	/** m_107342_ setLevel: the particles of the old level are dropped. */
+	public void m_107342_(ClientLevel level) {
+		this.level = level;
+		particles.clear();
+	}
+
 	/** m_107370_ createParticle: makes the particle through its type's provider and adds it; null when the type has none. */
 	@SuppressWarnings("unchecked")
-	public <T extends ParticleOptions> Particle m_107370_(T options, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed, ClientLevel level) {
+	public <T extends ParticleOptions> Particle m_107370_(T options, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
 		ParticleProvider<T> provider = (ParticleProvider<T>) providers.get(options.m_6012_());
-		if (provider == null)
+		if (provider == null || level == null)
 			return null;
 		Particle particle = provider.m_6966_(options, level, x, y, z, xSpeed, ySpeed, zSpeed);
 		if (particle != null)

@@ -29,8 +29,10 @@ public class LocalPlayer extends AbstractClientPlayer {
 	 * ClientLevel when it changed dimension), position and rotation, health and inventory.
 	 */
 	public void mirror() {
-		if (this.m_9236_() instanceof ClientLevel level && level.mirrored() != mirrored.m_9236_())
-			this.setLevel(this.f_108619_.mirrorLevel());
+		if (this.m_9236_() instanceof ClientLevel level && level.mirrored() != mirrored.m_9236_()) {
+			level.removeEntity(this);
+			this.f_108619_.mirrorLevel().addEntity(this);
+		}
 		this.m_7678_(mirrored.m_20185_(), mirrored.m_20186_(), mirrored.m_20189_(), mirrored.m_146908_(), mirrored.m_146909_());
 		this.m_21153_(mirrored.m_21223_());
 		Inventory from = mirrored.m_150109_();

@@ -319,6 +319,29 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		return copy;
 	}
 
+	/** canChangeDimensions: whether portals carry it. */
+	public boolean m_6072_() {
+		return true;
+	}
+
+	/**
+	 * Forge's changeDimension with a teleporter: as m_5489_, but the copy arrives where the
+	 * teleporter's PortalInfo says (none: nothing happens).
+	 */
+	public Entity changeDimension(ServerLevel destination, net.minecraftforge.common.util.ITeleporter teleporter) {
+		net.minecraft.world.level.portal.PortalInfo info = teleporter.getPortalInfo(this, destination, d -> null);
+		if (info == null || m_213877_() || type == null)
+			return null;
+		Entity copy = type.m_20615_(destination);
+		if (copy == null)
+			return null;
+		copy.m_7678_(info.f_77676_.f_82479_, info.f_77676_.f_82480_, info.f_77676_.f_82481_, info.f_77678_, info.f_77679_);
+		copy.m_20256_(info.f_77677_);
+		m_142687_(RemovalReason.CHANGED_DIMENSION);
+		destination.m_7967_(copy);
+		return copy;
+	}
+
 	public enum RemovalReason {
 		KILLED, DISCARDED, UNLOADED_TO_CHUNK, UNLOADED_WITH_PLAYER, CHANGED_DIMENSION
 	}

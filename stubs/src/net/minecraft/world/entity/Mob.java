@@ -96,11 +96,6 @@ public abstract class Mob extends LivingEntity {
 		return true;
 	}
 
-	/** canBreatheUnderwater. */
-	public boolean m_6072_() {
-		return false;
-	}
-
 	public MobType m_6336_() {
 		return MobType.f_21640_;
 	}

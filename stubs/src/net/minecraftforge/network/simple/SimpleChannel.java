@@ -5,6 +5,7 @@ package net.minecraftforge.network.simple;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.function.BiConsumer;
+import java.util.function.Consumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
 
@@ -19,6 +20,11 @@ import net.minecraftforge.network.PacketDistributor;
 public class SimpleChannel {
 	/** The server player whose client is connected in this process; null when none is. */
 	public static Supplier<ServerPlayer> connectedPlayer = () -> null;
+	/**
+	 * Runs the handling of each message to the client, as the client's thread does: the client
+	 * (Minecraft.joinServer) queues them for its next frame. At once while unset.
+	 */
+	public static Consumer<Runnable> clientThread = Runnable::run;
 	private final ResourceLocation name;
 	private final Map<Class<?>, Codec<?>> codecs = new HashMap<>();
 
@@ -58,7 +64,10 @@ public class SimpleChannel {
 			throw new IllegalArgumentException("Unregistered message " + message.getClass().getName() + " on " + name);
 		FriendlyByteBuf buffer = new FriendlyByteBuf(Unpooled.buffer());
 		codec.encoder().accept(message, buffer);
-		M decoded = codec.decoder().apply(buffer);
-		codec.handler().accept(decoded, () -> context);
+		Runnable handle = () -> codec.handler().accept(codec.decoder().apply(buffer), () -> context);
+		if (context.getDirection() == NetworkDirection.PLAY_TO_CLIENT)
+			clientThread.accept(handle);
+		else
+			handle.run();
 	}
 }

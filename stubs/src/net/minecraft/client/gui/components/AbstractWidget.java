@@ -61,16 +61,6 @@ public abstract class AbstractWidget implements Renderable, GuiEventListener {
 		return this.f_93623_ && this.f_93624_ && m_93680_(mouseX, mouseY);
 	}
 
-	/** m_274382_ isHovered. */
-	public boolean m_274382_() {
-		return f_93622_;
-	}
-
-	/** m_142518_ isActive. */
-	public boolean m_142518_() {
-		return this.f_93624_ && this.f_93623_;
-	}
-
 	@Override
 	public void m_93692_(boolean focused) {
 		this.focused = focused;
@@ -91,16 +81,6 @@ public abstract class AbstractWidget implements Renderable, GuiEventListener {
 		return y;
 	}
 
-	/** m_252865_ setX. */
-	public void m_252865_(int x) {
-		this.x = x;
-	}
-
-	/** m_253211_ setY. */
-	public void m_253211_(int y) {
-		this.y = y;
-	}
-
 	/** m_5711_ getWidth. */
 	public int m_5711_() {
 		return f_93618_;
@@ -114,10 +94,5 @@ public abstract class AbstractWidget implements Renderable, GuiEventListener {
 	/** m_6035_ getMessage. */
 	public Component m_6035_() {
 		return message;
-	}
-
-	/** m_93666_ setMessage. */
-	public void m_93666_(Component message) {
-		this.message = message;
 	}
 }

@@ -1,5 +1,7 @@
 package net.mc.tr.vortexsoulsocean.block;
 
+import java.util.function.Function;
+
 import net.mc.tr.vortexsoulsocean.network.VortexSoulsoceanModVariables;
 import net.mc.tr.vortexsoulsocean.procedures.PortalVortexEndDownProcedure;
 import net.minecraft.core.BlockPos;
@@ -29,11 +31,14 @@ import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.level.material.PushReaction;
+import net.minecraft.world.level.portal.PortalInfo;
+import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.common.util.ITeleporter;
 
 /**
  * The portal that MechAUseProcedure builds two blocks above the block the assembler is used on.
  * MechAUseProcedure looks its "facing" property up by name and turns it to the player. It has no
- * collision. A player inside it travels from the overworld into souls_ocean, keeping x, y and z,
+ * collision. An entity inside it travels from the overworld into souls_ocean, keeping x, y and z,
  * and from souls_ocean back to the overworld at SolOffsetX, SolOffsetY and SolOffsetZ, the place
  * MechAUseProcedure saved when the portal was built. Breaking it gives the assembler back.
  */
@@ -88,28 +93,32 @@ public class VortexEndPortalBlock extends Block {
 		super.m_7892_(blockstate, world, pos, entity);
 		// Travel happens on the server only, and the destination follows the level the portal is
 		// in. In any other level the portal does nothing.
-		if (entity instanceof ServerPlayer _player && !_player.m_9236_().m_5776_()) {
+		if (!world.m_5776_()) {
 			if (world.m_46472_() == Level.f_46428_) {
-				// On arrival in souls_ocean, the dimension-entry procedure places the player.
-				travel(_player, ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("vortex_soulsocean:souls_ocean")), _player.m_20185_(), _player.m_20186_(), _player.m_20189_());
+				// On arrival in souls_ocean, the dimension-entry procedure places a player.
+				travel(entity, ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("vortex_soulsocean:souls_ocean")), entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
 			} else if (world.m_46472_() == ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("vortex_soulsocean:souls_ocean"))) {
-				// The saved place is read when the player enters.
-				travel(_player, Level.f_46428_, VortexSoulsoceanModVariables.MapVariables.get(world).SolOffsetX, VortexSoulsoceanModVariables.MapVariables.get(world).SolOffsetY,
+				// The saved place is read when the entity enters.
+				travel(entity, Level.f_46428_, VortexSoulsoceanModVariables.MapVariables.get(world).SolOffsetX, VortexSoulsoceanModVariables.MapVariables.get(world).SolOffsetY,
 						VortexSoulsoceanModVariables.MapVariables.get(world).SolOffsetZ);
 			}
 		}
 	}
 
 	/**
-	 * Moves the player into the destination level at x, y and z, the way the mod's procedures
-	 * change a player's dimension. A player already there, for example one that touched another
-	 * portal block in the same tick, stays put, and so does one whose destination level is missing.
+	 * Moves the entity into the destination level at x, y and z: a player the way the mod's
+	 * procedures change a player's dimension, any other entity through changeDimension, unless it
+	 * cannot change dimensions (m_6072_). An entity already there, for example one that touched
+	 * another portal block in the same tick, stays put, and so does one whose destination level is
+	 * missing.
 	 */
-	private static void travel(ServerPlayer _player, ResourceKey<Level> destinationType, double x, double y, double z) {
-		if (_player.m_9236_().m_46472_() == destinationType)
+	private static void travel(Entity entity, ResourceKey<Level> destinationType, double x, double y, double z) {
+		if (entity.m_9236_().m_46472_() == destinationType)
 			return;
-		ServerLevel nextLevel = _player.f_8924_.m_129880_(destinationType);
-		if (nextLevel != null) {
+		ServerLevel nextLevel = entity.m_9236_().m_7654_().m_129880_(destinationType);
+		if (nextLevel == null)
+			return;
+		if (entity instanceof ServerPlayer _player) {
 			// One packet goes out before the level change. Abilities and each active effect are
 			// resent after it.
 			_player.f_8906_.m_9829_(new ClientboundGameEventPacket(ClientboundGameEventPacket.f_132157_, 0));
@@ -118,6 +127,14 @@ public class VortexEndPortalBlock extends Block {
 			for (MobEffectInstance _effectinstance : _player.m_21220_())
 				_player.f_8906_.m_9829_(new ClientboundUpdateMobEffectPacket(_player.m_19879_(), _effectinstance));
 			_player.f_8906_.m_9829_(new ClientboundLevelEventPacket(1032, BlockPos.f_121853_, 0, false));
+		} else if (entity.m_6072_()) {
+			// The teleporter puts the entity's copy at x, y and z with its own rotation.
+			entity.changeDimension(nextLevel, new ITeleporter() {
+				@Override
+				public PortalInfo getPortalInfo(Entity entity, ServerLevel destWorld, Function<ServerLevel, PortalInfo> defaultPortalInfo) {
+					return new PortalInfo(new Vec3(x, y, z), Vec3.f_82478_, entity.m_146908_(), entity.m_146909_());
+				}
+			});
 		}
 	}
 }

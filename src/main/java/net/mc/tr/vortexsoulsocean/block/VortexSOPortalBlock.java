@@ -1,5 +1,7 @@
 package net.mc.tr.vortexsoulsocean.block;
 
+import java.util.function.Function;
+
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.protocol.game.ClientboundGameEventPacket;
@@ -19,12 +21,15 @@ import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.material.PushReaction;
+import net.minecraft.world.level.portal.PortalInfo;
+import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.common.util.ITeleporter;
 
 /**
  * The portal of the arena and of the final terminal, placed by /fill in its default state. It has
- * no state properties and no collision. A player inside it travels from souls_ocean to
- * prison_realm, and from prison_realm to the_origins, keeping x, y and z. Anywhere else, and for
- * any entity that is not a server player, it does nothing.
+ * no state properties and no collision. An entity inside it travels from souls_ocean to
+ * prison_realm, and from prison_realm to the_origins, keeping x, y and z. Anywhere else, and for an
+ * entity that cannot change dimensions (m_6072_), it does nothing.
  */
 public class VortexSOPortalBlock extends Block {
 	public VortexSOPortalBlock() {
@@ -49,25 +54,27 @@ public class VortexSOPortalBlock extends Block {
 		super.m_7892_(blockstate, world, pos, entity);
 		// Travel happens on the server only, and the destination follows the level the portal is
 		// in. The dimension-entry procedures place the player once there.
-		if (entity instanceof ServerPlayer _player && !_player.m_9236_().m_5776_()) {
+		if (!world.m_5776_()) {
 			if (world.m_46472_() == ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("vortex_soulsocean:souls_ocean")))
-				travel(_player, ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("vortex_soulsocean:prison_realm")));
+				travel(entity, ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("vortex_soulsocean:prison_realm")));
 			else if (world.m_46472_() == ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("vortex_soulsocean:prison_realm")))
-				travel(_player, ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("vortex_soulsocean:the_origins")));
+				travel(entity, ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("vortex_soulsocean:the_origins")));
 		}
 	}
 
 	/**
-	 * Moves the player into the destination level at its current x, y and z, the way the mod's
-	 * procedures change a player's dimension. A player already there, for example one that touched
-	 * another block of this portal in the same tick, stays put, and so does one whose destination
-	 * level is missing.
+	 * Moves the entity into the destination level at its current x, y and z: a player the way the
+	 * mod's procedures change a player's dimension, any other entity through changeDimension. An
+	 * entity already there, for example one that touched another block of this portal in the same
+	 * tick, stays put, and so does one whose destination level is missing.
 	 */
-	private static void travel(ServerPlayer _player, ResourceKey<Level> destinationType) {
-		if (_player.m_9236_().m_46472_() == destinationType)
+	private static void travel(Entity entity, ResourceKey<Level> destinationType) {
+		if (entity.m_9236_().m_46472_() == destinationType)
 			return;
-		ServerLevel nextLevel = _player.f_8924_.m_129880_(destinationType);
-		if (nextLevel != null) {
+		ServerLevel nextLevel = entity.m_9236_().m_7654_().m_129880_(destinationType);
+		if (nextLevel == null)
+			return;
+		if (entity instanceof ServerPlayer _player) {
 			// One packet goes out before the level change. Abilities and each active effect are
 			// resent after it.
 			_player.f_8906_.m_9829_(new ClientboundGameEventPacket(ClientboundGameEventPacket.f_132157_, 0));
@@ -76,6 +83,14 @@ public class VortexSOPortalBlock extends Block {
 			for (MobEffectInstance _effectinstance : _player.m_21220_())
 				_player.f_8906_.m_9829_(new ClientboundUpdateMobEffectPacket(_player.m_19879_(), _effectinstance));
 			_player.f_8906_.m_9829_(new ClientboundLevelEventPacket(1032, BlockPos.f_121853_, 0, false));
+		} else if (entity.m_6072_()) {
+			// The teleporter puts the entity's copy at its x, y and z with its own rotation.
+			entity.changeDimension(nextLevel, new ITeleporter() {
+				@Override
+				public PortalInfo getPortalInfo(Entity entity, ServerLevel destWorld, Function<ServerLevel, PortalInfo> defaultPortalInfo) {
+					return new PortalInfo(new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), Vec3.f_82478_, entity.m_146908_(), entity.m_146909_());
+				}
+			});
 		}
 	}
 }

@@ -27,11 +27,6 @@ public class CubeListBuilder {
 		return this;
 	}
 
-	/** m_171481_ addBox. */
-	public CubeListBuilder m_171481_(float x, float y, float z, float width, float height, float depth) {
-		return m_171488_(x, y, z, width, height, depth, CubeDeformation.f_171458_);
-	}
-
 	/** m_171557_ getCubes. */
 	public List<CubeDefinition> m_171557_() {
 		return List.copyOf(cubes);

@@ -27,11 +27,6 @@ public class PartDefinition {
 		return child;
 	}
 
-	/** m_171597_ getChild. */
-	public PartDefinition m_171597_(String name) {
-		return children.get(name);
-	}
-
 	/** m_171583_ bake: the part tree, each part in its pose. */
 	public ModelPart m_171583_(int texWidth, int texHeight) {
 		Map<String, ModelPart> baked = new LinkedHashMap<>();
