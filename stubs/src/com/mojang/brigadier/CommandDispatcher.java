@@ -2,7 +2,6 @@
 // word; a line runs the command of the node its words lead to.
 package com.mojang.brigadier;
 
-import java.util.Collection;
 import java.util.List;
 
 import com.mojang.brigadier.builder.LiteralArgumentBuilder;
@@ -20,10 +19,6 @@ public class CommandDispatcher<S> {
 		LiteralCommandNode<S> node = command.build();
 		root.addChild(node);
 		return (LiteralCommandNode<S>) root.getChild(node.getLiteral());
-	}
-
-	public RootCommandNode<S> getRoot() {
-		return root;
 	}
 
 	/** Whether a command with this first word is registered. */
@@ -49,10 +44,6 @@ public class CommandDispatcher<S> {
 			throw new CommandSyntaxException("Incorrect argument for command: " + input + "<--[HERE]");
 		if (node.getCommand() == null)
 			throw new CommandSyntaxException("Unknown or incomplete command, see below for error: " + input + "<--[HERE]");
-		return node.getCommand().run(new CommandContext<>(source, input, node));
-	}
-
-	public Collection<CommandNode<S>> getCommands() {
-		return root.getChildren();
+		return node.getCommand().run(new CommandContext<>(source));
 	}
 }

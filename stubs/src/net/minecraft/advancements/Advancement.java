@@ -63,11 +63,6 @@ public class Advancement {
 		return new Advancement(id, title, announce, criteria, requirements);
 	}
 
-	/** getId */
-	public ResourceLocation m_138327_() {
-		return id;
-	}
-
 	/** The criteria by name, each with its trigger id. */
 	public Map<String, String> getCriteria() {
 		return criteria;

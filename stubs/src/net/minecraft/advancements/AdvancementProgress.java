@@ -32,24 +32,11 @@ public class AdvancementProgress {
 		return true;
 	}
 
-	/** hasProgress */
-	public boolean m_8206_() {
-		return criteria.containsValue(true);
-	}
-
 	/** grantProgress: true when the criterion was not yet met */
 	public boolean m_8196_(String name) {
 		if (!criteria.containsKey(name) || criteria.get(name))
 			return false;
 		criteria.put(name, true);
-		return true;
-	}
-
-	/** revokeProgress */
-	public boolean m_8209_(String name) {
-		if (!criteria.getOrDefault(name, false))
-			return false;
-		criteria.put(name, false);
 		return true;
 	}
 
@@ -61,16 +48,6 @@ public class AdvancementProgress {
 				remaining.add(name);
 		});
 		return remaining;
-	}
-
-	/** getCompletedCriteria */
-	public Iterable<String> m_8220_() {
-		List<String> completed = new ArrayList<>();
-		criteria.forEach((name, met) -> {
-			if (met)
-				completed.add(name);
-		});
-		return completed;
 	}
 
 	@Override

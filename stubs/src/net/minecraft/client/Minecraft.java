@@ -262,7 +262,7 @@ public class Minecraft {
 	 */
 	public GuiGraphics renderGui() {
 		runClientTasks();
-		GuiGraphics guiGraphics = new GuiGraphics(this);
+		GuiGraphics guiGraphics = new GuiGraphics();
 		if (f_91073_ != null && f_91074_ != null) {
 			if (!MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Pre(window, guiGraphics, 0.0F)))
 				MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Post(window, guiGraphics, 0.0F));

@@ -11,17 +11,7 @@ public interface CommandSource {
 		}
 
 		@Override
-		public boolean m_6999_() {
-			return false;
-		}
-
-		@Override
 		public boolean m_7028_() {
-			return false;
-		}
-
-		@Override
-		public boolean m_6102_() {
 			return false;
 		}
 	};
@@ -29,12 +19,6 @@ public interface CommandSource {
 	/** sendSystemMessage */
 	void m_213846_(Component message);
 
-	/** acceptsSuccess */
-	boolean m_6999_();
-
 	/** acceptsFailure */
 	boolean m_7028_();
-
-	/** shouldInformAdmins */
-	boolean m_6102_();
 }

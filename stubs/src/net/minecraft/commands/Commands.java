@@ -28,11 +28,6 @@ public class Commands {
 		return LiteralArgumentBuilder.literal(name);
 	}
 
-	/** getDispatcher */
-	public CommandDispatcher<CommandSourceStack> m_82094_() {
-		return dispatcher;
-	}
-
 	/**
 	 * performPrefixedCommand: runs the line (a leading "/" is dropped) as the source; answers the
 	 * command's result, 0 when it failed. A vanilla command is printed and recorded, not run.

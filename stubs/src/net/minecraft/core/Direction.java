@@ -55,17 +55,6 @@ public enum Direction implements StringRepresentable {
 		return stepZ;
 	}
 
-	/** get2DDataValue: SOUTH 0, WEST 1, NORTH 2, EAST 3; -1 for UP and DOWN. */
-	public int m_122416_() {
-		return switch (this) {
-			case SOUTH -> 0;
-			case WEST -> 1;
-			case NORTH -> 2;
-			case EAST -> 3;
-			default -> -1;
-		};
-	}
-
 	/** from2DDataValue */
 	public static Direction m_122407_(int value) {
 		return switch (Math.floorMod(value, 4)) {
@@ -79,43 +68,6 @@ public enum Direction implements StringRepresentable {
 	/** fromYRot: the horizontal direction of a yaw (0 is SOUTH, 90 is WEST). */
 	public static Direction m_122364_(double yRot) {
 		return m_122407_((int) Math.floor(yRot / 90.0 + 0.5) & 3);
-	}
-
-	/**
-	 * orderedByNearest: the six directions, nearest first, to where the entity looks (as in the game:
-	 * from its pitch and yaw).
-	 */
-	public static Direction[] m_122382_(net.minecraft.world.entity.Entity entity) {
-		float pitch = entity.m_146909_() * ((float) Math.PI / 180F);
-		float yaw = -entity.m_146908_() * ((float) Math.PI / 180F);
-		float sinPitch = (float) Math.sin(pitch);
-		float cosPitch = (float) Math.cos(pitch);
-		float sinYaw = (float) Math.sin(yaw);
-		float cosYaw = (float) Math.cos(yaw);
-		boolean east = sinYaw > 0.0F;
-		boolean up = sinPitch < 0.0F;
-		boolean south = cosYaw > 0.0F;
-		float x = east ? sinYaw : -sinYaw;
-		float y = up ? -sinPitch : sinPitch;
-		float z = south ? cosYaw : -cosYaw;
-		float horizontalX = x * cosPitch;
-		float horizontalZ = z * cosPitch;
-		Direction dx = east ? EAST : WEST;
-		Direction dy = up ? UP : DOWN;
-		Direction dz = south ? SOUTH : NORTH;
-		if (x > z) {
-			if (y > horizontalX)
-				return makeDirectionArray(dy, dx, dz);
-			return horizontalZ > y ? makeDirectionArray(dx, dz, dy) : makeDirectionArray(dx, dy, dz);
-		} else if (y > horizontalZ) {
-			return makeDirectionArray(dy, dz, dx);
-		} else {
-			return horizontalX > y ? makeDirectionArray(dz, dx, dy) : makeDirectionArray(dz, dy, dx);
-		}
-	}
-
-	private static Direction[] makeDirectionArray(Direction first, Direction second, Direction third) {
-		return new Direction[] { first, second, third, third.m_122424_(), second.m_122424_(), first.m_122424_() };
 	}
 
 	/** getClockWise (seen from above) */
@@ -147,11 +99,6 @@ public enum Direction implements StringRepresentable {
 
 	public enum Axis implements StringRepresentable, Predicate<Direction> {
 		X, Y, Z;
-
-		/** isVertical */
-		public boolean m_122478_() {
-			return this == Y;
-		}
 
 		/** isHorizontal */
 		public boolean m_122479_() {

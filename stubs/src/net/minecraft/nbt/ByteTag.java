@@ -37,16 +37,6 @@ public class ByteTag extends NumericTag {
 	}
 
 	@Override
-	public long m_7046_() {
-		return (long) data;
-	}
-
-	@Override
-	public int m_7047_() {
-		return (int) data;
-	}
-
-	@Override
 	public byte m_7063_() {
 		return (byte) data;
 	}
@@ -54,11 +44,6 @@ public class ByteTag extends NumericTag {
 	@Override
 	public double m_7061_() {
 		return data;
-	}
-
-	@Override
-	public float m_7057_() {
-		return (float) data;
 	}
 
 	@Override

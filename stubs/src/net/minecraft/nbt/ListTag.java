@@ -50,26 +50,6 @@ public class ListTag extends AbstractList<Tag> implements Tag {
 			throw new UnsupportedOperationException("Trying to add tag of type " + tag.m_7060_() + " to list of " + type);
 	}
 
-	/** getCompound: the element at the index, or an empty compound when it is none */
-	public CompoundTag m_128728_(int index) {
-		return index >= 0 && index < list.size() && list.get(index) instanceof CompoundTag tag ? tag : new CompoundTag();
-	}
-
-	/** getString */
-	public String m_128778_(int index) {
-		return index >= 0 && index < list.size() && list.get(index) instanceof StringTag tag ? tag.m_7916_() : "";
-	}
-
-	/** getDouble */
-	public double m_128772_(int index) {
-		return index >= 0 && index < list.size() && list.get(index) instanceof DoubleTag tag ? tag.m_7061_() : 0;
-	}
-
-	/** getElementType */
-	public byte m_7264_() {
-		return type;
-	}
-
 	@Override
 	public void m_6434_(DataOutput output) throws IOException {
 		output.writeByte(type);

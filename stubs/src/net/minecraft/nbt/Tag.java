@@ -15,7 +15,6 @@ public interface Tag {
 	byte TAG_STRING = 8;
 	byte TAG_LIST = 9;
 	byte TAG_COMPOUND = 10;
-	int TAG_ANY_NUMERIC = 99;
 
 	/** write: the payload, without the type id or name */
 	void m_6434_(DataOutput output) throws IOException;

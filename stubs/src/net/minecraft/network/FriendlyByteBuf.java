@@ -3,7 +3,6 @@
 package net.minecraft.network;
 
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
 
 import javax.annotation.Nullable;
 
@@ -65,47 +64,6 @@ public class FriendlyByteBuf {
 
 	public float readFloat() {
 		return source.readFloat();
-	}
-
-	/** writeVarInt */
-	public FriendlyByteBuf m_130130_(int value) {
-		while ((value & -128) != 0) {
-			source.writeByte(value & 127 | 128);
-			value >>>= 7;
-		}
-		source.writeByte(value);
-		return this;
-	}
-
-	/** readVarInt */
-	public int m_130242_() {
-		int value = 0;
-		int shift = 0;
-		byte b;
-		do {
-			b = source.readByte();
-			value |= (b & 127) << shift;
-			shift += 7;
-			if (shift > 35)
-				throw new RuntimeException("VarInt too big");
-		} while ((b & 128) != 0);
-		return value;
-	}
-
-	/** writeUtf */
-	public FriendlyByteBuf m_130070_(String value) {
-		byte[] bytes = value.getBytes(StandardCharsets.UTF_8);
-		m_130130_(bytes.length);
-		source.writeBytes(bytes);
-		return this;
-	}
-
-	/** readUtf */
-	public String m_130277_() {
-		int length = m_130242_();
-		String value = source.toString(source.readerIndex(), length, StandardCharsets.UTF_8);
-		source.readerIndex(source.readerIndex() + length);
-		return value;
 	}
 
 	/** writeBlockPos */

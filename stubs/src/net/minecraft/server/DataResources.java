@@ -3,9 +3,7 @@
 package net.minecraft.server;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.Reader;
-import java.io.InputStreamReader;
 import java.net.URI;
 import java.net.URISyntaxException;
 import java.net.URL;
@@ -60,22 +58,6 @@ public class DataResources {
 			} catch (IOException e) {
 				throw new IllegalStateException("Reading " + kind + "/*/" + folder + " failed", e);
 			}
-		}
-		return found;
-	}
-
-	/** One JSON file, e.g. ("assets", "vortex_soulsocean", "lang/en_us.json"), from every root that has it. */
-	public static List<JsonElement> readAll(String kind, String namespace, String path) {
-		List<JsonElement> found = new ArrayList<>();
-		try {
-			Enumeration<URL> urls = DataResources.class.getClassLoader().getResources(kind + "/" + namespace + "/" + path);
-			while (urls.hasMoreElements()) {
-				try (InputStream in = urls.nextElement().openStream()) {
-					found.add(JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)));
-				}
-			}
-		} catch (IOException e) {
-			throw new IllegalStateException("Reading " + kind + "/" + namespace + "/" + path + " failed", e);
 		}
 		return found;
 	}

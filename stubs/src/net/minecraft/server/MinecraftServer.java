@@ -6,11 +6,9 @@
 package net.minecraft.server;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 import javax.annotation.Nullable;
 
@@ -37,8 +35,6 @@ public class MinecraftServer implements CommandSource {
 	private final PlayerList playerList;
 	private final ServerAdvancementManager advancements;
 	private final Commands commands;
-	private final List<Component> log = new ArrayList<>();
-	private int tickCount;
 	private boolean running = true;
 
 	/** A new world: every level starts with no saved data. */
@@ -71,7 +67,6 @@ public class MinecraftServer implements CommandSource {
 	/** One server tick: the START event, the levels' ticks, then the END event. */
 	public void tickServer() {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START, this));
-		tickCount++;
 		for (ServerLevel level : new ArrayList<>(levels.values()))
 			level.tick();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END, this));
@@ -115,16 +110,6 @@ public class MinecraftServer implements CommandSource {
 		return saved;
 	}
 
-	/** isRunning */
-	public boolean m_130010_() {
-		return running;
-	}
-
-	/** getTickCount */
-	public int m_129921_() {
-		return tickCount;
-	}
-
 	/** overworld */
 	public ServerLevel m_129783_() {
 		return levels.get(ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("overworld")));
@@ -134,16 +119,6 @@ public class MinecraftServer implements CommandSource {
 	@Nullable
 	public ServerLevel m_129880_(ResourceKey<Level> key) {
 		return levels.get(key);
-	}
-
-	/** getAllLevels */
-	public Iterable<ServerLevel> m_129785_() {
-		return Collections.unmodifiableCollection(levels.values());
-	}
-
-	/** levelKeys */
-	public Set<ResourceKey<Level>> m_129784_() {
-		return Collections.unmodifiableSet(levels.keySet());
 	}
 
 	/** getPlayerList */
@@ -166,30 +141,14 @@ public class MinecraftServer implements CommandSource {
 		return new CommandSourceStack(this, new Vec3(0, 0, 0), Vec2.f_82462_, m_129783_(), 4, "Server", Component.m_237113_("Server"), this, null);
 	}
 
-	/** The messages the server has logged (told to it as a command source), in order. */
-	public List<Component> loggedMessages() {
-		return Collections.unmodifiableList(log);
-	}
-
 	/** sendSystemMessage: logged to the console */
 	@Override
 	public void m_213846_(Component message) {
-		log.add(message);
 		System.out.println("[Server] " + message.getString());
 	}
 
 	@Override
-	public boolean m_6999_() {
-		return true;
-	}
-
-	@Override
 	public boolean m_7028_() {
-		return true;
-	}
-
-	@Override
-	public boolean m_6102_() {
 		return true;
 	}
 }

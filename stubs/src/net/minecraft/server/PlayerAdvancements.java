@@ -3,13 +3,11 @@
 package net.minecraft.server;
 
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
 import net.minecraft.advancements.Advancement;
 import net.minecraft.advancements.AdvancementProgress;
 import net.minecraft.network.chat.Component;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 
 public class PlayerAdvancements {
@@ -47,15 +45,5 @@ public class PlayerAdvancements {
 		if (!wasDone && found.m_8193_() && advancement.announcesToChat() && server != null)
 			server.m_6846_().m_240416_(Component.m_237113_(player.m_7755_().getString() + " has made the advancement [" + advancement.getTitle() + "]"), false);
 		return true;
-	}
-
-	/** revoke */
-	public boolean m_135998_(Advancement advancement, String criterion) {
-		return m_135996_(advancement).m_8209_(criterion);
-	}
-
-	/** The ids of the advancements this player has completed. */
-	public List<ResourceLocation> completed() {
-		return progress.entrySet().stream().filter(e -> e.getValue().m_8193_()).map(e -> e.getKey().m_138327_()).toList();
 	}
 }

@@ -2,8 +2,6 @@
 // data/<ns>/advancements/*.json on the classpath.
 package net.minecraft.server;
 
-import java.util.Collection;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -30,10 +28,5 @@ public class ServerAdvancementManager {
 	@Nullable
 	public Advancement m_136041_(ResourceLocation id) {
 		return advancements.get(id);
-	}
-
-	/** getAllAdvancements */
-	public Collection<Advancement> m_136028_() {
-		return Collections.unmodifiableCollection(advancements.values());
 	}
 }

@@ -33,16 +33,6 @@ public final class TagKey<T> {
 		return new TagKey<>(registry, location);
 	}
 
-	/** registry */
-	public ResourceKey<? extends Registry<T>> f_203867_() {
-		return registry;
-	}
-
-	/** location */
-	public ResourceLocation f_203868_() {
-		return location;
-	}
-
 	/** Whether the entry with this id is in the tag (entries of referenced "#tags" included). */
 	public boolean contains(ResourceLocation entry) {
 		return entries().contains(entry);

@@ -14,34 +14,4 @@ public class Mth {
 	public static double m_216263_(RandomSource random, double min, double max) {
 		return min >= max ? min : random.m_188500_() * (max - min) + min;
 	}
-
-	/** nextFloat: min to max */
-	public static float m_216283_(RandomSource random, float min, float max) {
-		return min >= max ? min : random.m_188501_() * (max - min) + min;
-	}
-
-	/** floor */
-	public static int m_14107_(double value) {
-		return (int) Math.floor(value);
-	}
-
-	/** clamp */
-	public static int m_14045_(int value, int min, int max) {
-		return Math.min(Math.max(value, min), max);
-	}
-
-	/** clamp */
-	public static float m_14036_(float value, float min, float max) {
-		return value < min ? min : Math.min(value, max);
-	}
-
-	/** clamp */
-	public static double m_14008_(double value, double min, double max) {
-		return value < min ? min : Math.min(value, max);
-	}
-
-	/** sqrt */
-	public static float m_14116_(float value) {
-		return (float) Math.sqrt(value);
-	}
 }

@@ -9,36 +9,14 @@ public interface RandomSource {
 		return new Simple(new Random());
 	}
 
-	/** create with a seed */
-	static RandomSource m_216335_(long seed) {
-		return new Simple(new Random(seed));
-	}
-
-	/** nextInt */
-	int m_188502_();
-
 	/** nextInt(bound): 0 to bound - 1 */
 	int m_188503_(int bound);
-
-	/** nextLong */
-	long m_188505_();
-
-	/** nextBoolean */
-	boolean m_188499_();
 
 	/** nextFloat: 0 to 1 */
 	float m_188501_();
 
 	/** nextDouble: 0 to 1 */
 	double m_188500_();
-
-	/** nextGaussian */
-	double m_188583_();
-
-	/** nextIntBetweenInclusive */
-	default int m_216339_(int min, int max) {
-		return m_188503_(max - min + 1) + min;
-	}
 
 	/** The plain source, over java.util.Random. */
 	final class Simple implements RandomSource {
@@ -49,23 +27,8 @@ public interface RandomSource {
 		}
 
 		@Override
-		public int m_188502_() {
-			return random.nextInt();
-		}
-
-		@Override
 		public int m_188503_(int bound) {
 			return random.nextInt(bound);
-		}
-
-		@Override
-		public long m_188505_() {
-			return random.nextLong();
-		}
-
-		@Override
-		public boolean m_188499_() {
-			return random.nextBoolean();
 		}
 
 		@Override
@@ -76,11 +39,6 @@ public interface RandomSource {
 		@Override
 		public double m_188500_() {
 			return random.nextDouble();
-		}
-
-		@Override
-		public double m_188583_() {
-			return random.nextGaussian();
 		}
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft): a boss bar's name, progress, colour and style.
+// Stand-in for the host (Minecraft): a boss bar, with its colour and style; nothing draws it here, so its name and progress are not kept.
 package net.minecraft.world;
 
 import java.util.UUID;
@@ -6,44 +6,10 @@ import java.util.UUID;
 import net.minecraft.network.chat.Component;
 
 public abstract class BossEvent {
-	private final UUID id = UUID.randomUUID();
-	protected Component f_18840_;
-	protected float f_146638_ = 1.0F;
-	protected BossBarColor f_18842_;
-	protected BossBarOverlay f_18843_;
-
 	public BossEvent(UUID id, Component name, BossBarColor color, BossBarOverlay overlay) {
-		this.f_18840_ = name;
-		this.f_18842_ = color;
-		this.f_18843_ = overlay;
-	}
-
-	public UUID m_18860_() {
-		return id;
-	}
-
-	public Component m_18861_() {
-		return f_18840_;
-	}
-
-	public void m_6456_(Component name) {
-		this.f_18840_ = name;
-	}
-
-	public float m_142717_() {
-		return f_146638_;
 	}
 
 	public void m_142711_(float progress) {
-		this.f_146638_ = progress;
-	}
-
-	public BossBarColor m_18862_() {
-		return f_18842_;
-	}
-
-	public BossBarOverlay m_18863_() {
-		return f_18843_;
 	}
 
 	public enum BossBarColor {

@@ -17,10 +17,4 @@ public class ItemHandlerHelper {
 		if (!remainder.m_41619_())
 			player.m_36176_(remainder, false);
 	}
-
-	public static ItemStack copyStackWithSize(ItemStack stack, int size) {
-		if (size == 0)
-			return ItemStack.f_41583_;
-		return stack.m_255036_(size);
-	}
 }

@@ -16,9 +16,4 @@ public enum NetworkDirection {
 	public LogicalSide getReceptionSide() {
 		return receptionSide;
 	}
-
-	/** The side that sends a message going this way. */
-	public LogicalSide getOriginationSide() {
-		return receptionSide == LogicalSide.SERVER ? LogicalSide.CLIENT : LogicalSide.SERVER;
-	}
 }

@@ -12,21 +12,6 @@ public class Window {
 		this.guiScale = guiScale;
 	}
 
-	/** m_85441_ getWidth: in pixels. */
-	public int m_85441_() {
-		return width;
-	}
-
-	/** m_85442_ getHeight: in pixels. */
-	public int m_85442_() {
-		return height;
-	}
-
-	/** m_85449_ getGuiScale. */
-	public double m_85449_() {
-		return guiScale;
-	}
-
 	/** m_85445_ getGuiScaledWidth: the width the HUD and screens lay out in. */
 	public int m_85445_() {
 		return (int) Math.ceil((double) width / guiScale);

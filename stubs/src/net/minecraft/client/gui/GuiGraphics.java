@@ -6,7 +6,6 @@ import java.util.List;
 
 import com.mojang.blaze3d.vertex.PoseStack;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.ItemStack;
@@ -20,37 +19,17 @@ public class GuiGraphics {
 	public record Drawn(String kind, ResourceLocation texture, int x, int y, int width, int height, String text, int color) {
 	}
 
-	private final Minecraft minecraft;
 	private final PoseStack pose = new PoseStack();
 	private final List<Drawn> drawn = new ArrayList<>();
-
-	public GuiGraphics(Minecraft minecraft) {
-		this.minecraft = minecraft;
-	}
 
 	/** m_280168_ pose. */
 	public PoseStack m_280168_() {
 		return pose;
 	}
 
-	/** m_280182_ guiWidth. */
-	public int m_280182_() {
-		return minecraft.m_91268_().m_85445_();
-	}
-
-	/** m_280206_ guiHeight. */
-	public int m_280206_() {
-		return minecraft.m_91268_().m_85446_();
-	}
-
 	/** m_280163_ blit: the region at u, v of a texture of the given size, drawn at x, y. */
 	public void m_280163_(ResourceLocation texture, int x, int y, float u, float v, int width, int height, int textureWidth, int textureHeight) {
 		record("blit", texture, x, y, width, height, null, -1);
-	}
-
-	/** m_280218_ blit from a 256x256 texture. */
-	public void m_280218_(ResourceLocation texture, int x, int y, int u, int v, int width, int height) {
-		m_280163_(texture, x, y, u, v, width, height, 256, 256);
 	}
 
 	/** m_280509_ fill: the rectangle between the two corners, in one ARGB colour. */
@@ -76,16 +55,6 @@ public class GuiGraphics {
 		return m_280056_(font, text.getString(), x, y, color, dropShadow);
 	}
 
-	/** m_280488_ drawString with a shadow. */
-	public int m_280488_(Font font, String text, int x, int y, int color) {
-		return m_280056_(font, text, x, y, color, true);
-	}
-
-	/** m_280430_ drawString of a component, with a shadow. */
-	public int m_280430_(Font font, Component text, int x, int y, int color) {
-		return m_280614_(font, text, x, y, color, true);
-	}
-
 	/** m_280480_ renderItem: a 16x16 item at x, y; nothing for an empty stack. */
 	public void m_280480_(ItemStack stack, int x, int y) {
 		if (!stack.m_41619_())
@@ -105,16 +74,5 @@ public class GuiGraphics {
 	/** Host: the textures drawn so far, in order. */
 	public List<ResourceLocation> textures() {
 		return drawn.stream().filter(d -> d.texture() != null).map(Drawn::texture).toList();
-	}
-
-	/** Host: the textures drawn so far that have no file (assets/<ns>/<path>) on the classpath; the game shows them as the missing texture. */
-	public List<ResourceLocation> missingTextures() {
-		return textures().stream().distinct()
-				.filter(texture -> GuiGraphics.class.getClassLoader().getResource("assets/" + texture.m_135827_() + "/" + texture.m_135815_()) == null).toList();
-	}
-
-	/** Host: the texts drawn so far, in order. */
-	public List<String> texts() {
-		return drawn.stream().filter(d -> d.kind().equals("text")).map(Drawn::text).toList();
 	}
 }

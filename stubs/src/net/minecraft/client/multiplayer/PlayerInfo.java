@@ -1,8 +1,6 @@
 // Stand-in for the host (Minecraft): what the client knows of a player on the server (the tab list entry): its profile and game mode, read from the server player.
 package net.minecraft.client.multiplayer;
 
-import com.mojang.authlib.GameProfile;
-
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.level.GameType;
 
@@ -11,11 +9,6 @@ public class PlayerInfo {
 
 	public PlayerInfo(ServerPlayer player) {
 		this.player = player;
-	}
-
-	/** m_105312_ getProfile. */
-	public GameProfile m_105312_() {
-		return player.m_36316_();
 	}
 
 	/** m_105325_ getGameMode. */

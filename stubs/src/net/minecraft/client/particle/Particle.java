@@ -4,10 +4,6 @@ package net.minecraft.client.particle;
 import net.minecraft.client.multiplayer.ClientLevel;
 
 public abstract class Particle {
-	protected final ClientLevel f_107208_;
-	protected double f_107209_;
-	protected double f_107210_;
-	protected double f_107211_;
 	protected double f_107212_;
 	protected double f_107213_;
 	protected double f_107214_;
@@ -21,10 +17,9 @@ public abstract class Particle {
 	protected float f_172258_ = 0.98F;
 
 	protected Particle(ClientLevel level, double x, double y, double z) {
-		this.f_107208_ = level;
-		this.f_107212_ = this.f_107209_ = x;
-		this.f_107213_ = this.f_107210_ = y;
-		this.f_107214_ = this.f_107211_ = z;
+		this.f_107212_ = x;
+		this.f_107213_ = y;
+		this.f_107214_ = z;
 		this.f_107225_ = (int) (4.0F / (float) (Math.random() * 0.9F + 0.1F));
 	}
 
@@ -37,9 +32,6 @@ public abstract class Particle {
 
 	/** m_5989_ tick: ages the particle, removes it at the end of its lifetime, else applies gravity, moves and slows it. */
 	public void m_5989_() {
-		this.f_107209_ = this.f_107212_;
-		this.f_107210_ = this.f_107213_;
-		this.f_107211_ = this.f_107214_;
 		if (this.f_107224_++ >= this.f_107225_) {
 			this.m_107274_();
 			return;
@@ -70,9 +62,4 @@ public abstract class Particle {
 
 	/** m_7940_ getRenderType. */
 	public abstract ParticleRenderType m_7940_();
-
-	/** Host: the current position {x, y, z}. */
-	public double[] position() {
-		return new double[] {f_107212_, f_107213_, f_107214_};
-	}
 }

@@ -12,11 +12,6 @@ public interface Component {
 		return MutableComponent.translatable(key, new Object[0]);
 	}
 
-	/** translatable, with arguments for its %s */
-	static MutableComponent m_237110_(String key, Object... args) {
-		return MutableComponent.translatable(key, args);
-	}
-
 	/** The text as shown: translated through the en_us language files on the classpath. */
 	String getString();
 }

@@ -32,17 +32,6 @@ public class MutableComponent implements Component {
 		return new MutableComponent(null, key, args);
 	}
 
-	/** append */
-	public MutableComponent m_7220_(Component sibling) {
-		siblings.add(sibling);
-		return this;
-	}
-
-	/** append, a literal */
-	public MutableComponent m_130946_(String sibling) {
-		return m_7220_(Component.m_237113_(sibling));
-	}
-
 	/** The translation key, or null for a literal text. */
 	public String getKey() {
 		return key;

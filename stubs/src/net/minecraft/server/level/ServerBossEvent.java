@@ -1,46 +1,21 @@
-// Stand-in for the host (Minecraft): a boss bar shown to a set of server players.
+// Stand-in for the host (Minecraft): a boss bar for server players; nothing shows it here, so the players are not kept.
 package net.minecraft.server.level;
 
-import java.util.Collection;
-import java.util.Collections;
-import java.util.LinkedHashSet;
-import java.util.Set;
 import java.util.UUID;
 
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.BossEvent;
 
 public class ServerBossEvent extends BossEvent {
-	private final Set<ServerPlayer> players = new LinkedHashSet<>();
-	private boolean visible = true;
-
 	public ServerBossEvent(Component name, BossBarColor color, BossBarOverlay overlay) {
 		super(UUID.randomUUID(), name, color, overlay);
 	}
 
 	/** addPlayer. */
 	public void m_6543_(ServerPlayer player) {
-		players.add(player);
 	}
 
 	/** removePlayer. */
 	public void m_6539_(ServerPlayer player) {
-		players.remove(player);
-	}
-
-	public void m_7706_() {
-		players.clear();
-	}
-
-	public Collection<ServerPlayer> m_8324_() {
-		return Collections.unmodifiableCollection(players);
-	}
-
-	public boolean m_8323_() {
-		return visible;
-	}
-
-	public void m_8321_(boolean visible) {
-		this.visible = visible;
 	}
 }

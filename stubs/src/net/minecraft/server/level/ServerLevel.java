@@ -49,11 +49,6 @@ public class ServerLevel extends Level implements WorldGenLevel {
 		addEntity(player);
 	}
 
-	/** addDuringTeleport: an entity arriving from another level. */
-	public void m_143334_(Entity entity) {
-		addEntity(entity);
-	}
-
 	@Override
 	public List<ServerPlayer> m_6907_() {
 		List<ServerPlayer> players = new ArrayList<>();

@@ -12,7 +12,6 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.PlayerAdvancements;
 import net.minecraft.server.network.ServerGamePacketListenerImpl;
 import net.minecraft.world.MenuProvider;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.Level;
@@ -42,10 +41,6 @@ public class ServerPlayer extends Player {
 	@Override
 	public MinecraftServer m_20194_() {
 		return f_8924_;
-	}
-
-	public ServerLevel m_284548_() {
-		return (ServerLevel) m_9236_();
 	}
 
 	@Override
@@ -78,13 +73,6 @@ public class ServerPlayer extends Player {
 		m_7678_(x, y, z, yRot, xRot);
 		destination.m_8834_(this);
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(this, fromKey, destination.m_46472_()));
-	}
-
-	/** changeDimension: to the same x, y, z in the destination. */
-	@Override
-	public Entity m_5489_(ServerLevel destination) {
-		m_8999_(destination, m_20185_(), m_20186_(), m_20189_(), m_146908_(), m_146909_());
-		return this;
 	}
 
 	/** nextContainerCounter. */

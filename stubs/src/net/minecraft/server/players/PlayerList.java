@@ -8,8 +8,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import javax.annotation.Nullable;
-
 import net.minecraft.client.Minecraft;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
@@ -26,7 +24,6 @@ public class PlayerList {
 	private final MinecraftServer server;
 	private final List<ServerPlayer> players = new ArrayList<>();
 	private final Map<String, PlayerAdvancements> advancements = new HashMap<>();
-	private final List<Component> broadcast = new ArrayList<>();
 
 	public PlayerList(MinecraftServer server) {
 		this.server = server;
@@ -75,20 +72,6 @@ public class PlayerList {
 		return Collections.unmodifiableList(players);
 	}
 
-	/** getPlayerByName */
-	@Nullable
-	public ServerPlayer m_11255_(String name) {
-		for (ServerPlayer player : players)
-			if (player.m_7755_().getString().equals(name))
-				return player;
-		return null;
-	}
-
-	/** getPlayerCount */
-	public int m_11309_() {
-		return players.size();
-	}
-
 	/** Host: puts the new object of a player (after respawn) in the old one's place. */
 	public void replacePlayer(ServerPlayer old, ServerPlayer replacement) {
 		int index = players.indexOf(old);
@@ -111,15 +94,9 @@ public class PlayerList {
 
 	/** broadcastSystemMessage: to the server's log and to every player (in the action bar when overlay) */
 	public void m_240416_(Component message, boolean overlay) {
-		broadcast.add(message);
 		server.m_213846_(message);
 		for (ServerPlayer player : new ArrayList<>(players))
 			player.m_5661_(message, overlay);
-	}
-
-	/** The system messages broadcast so far, in order. */
-	public List<Component> broadcastMessages() {
-		return Collections.unmodifiableList(broadcast);
 	}
 
 	/** getPlayerAdvancements: one per player name, kept across respawns */

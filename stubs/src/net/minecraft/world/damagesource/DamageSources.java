@@ -2,35 +2,14 @@
 package net.minecraft.world.damagesource;
 
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 
 public class DamageSources {
 	public static final DamageSources INSTANCE = new DamageSources();
 
-	/** generic */
-	public DamageSource m_269264_() {
-		return new DamageSource("generic", null, null, false);
-	}
-
 	/** genericKill */
 	public DamageSource m_287172_() {
 		return new DamageSource("genericKill", null, null, true);
-	}
-
-	/** magic */
-	public DamageSource m_269425_() {
-		return new DamageSource("magic", null, null, false);
-	}
-
-	/** fellOutOfWorld */
-	public DamageSource m_269341_() {
-		return new DamageSource("outOfWorld", null, null, true);
-	}
-
-	/** mobAttack */
-	public DamageSource m_269333_(LivingEntity mob) {
-		return new DamageSource("mob", mob, mob, false);
 	}
 
 	/** playerAttack */

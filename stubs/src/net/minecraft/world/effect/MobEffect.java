@@ -4,7 +4,6 @@ package net.minecraft.world.effect;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeMap;
 import net.minecraft.world.item.ItemStack;
@@ -15,13 +14,9 @@ import net.minecraftforge.registries.ForgeRegistries;
  * true; m_6385_ when the effect is added (server side) and m_6386_ when it is removed or runs out.
  */
 public class MobEffect {
-	private final MobEffectCategory category;
-	private final int color;
 	private String descriptionId;
 
 	protected MobEffect(MobEffectCategory category, int color) {
-		this.category = category;
-		this.color = color;
 	}
 
 	public void m_6742_(LivingEntity entity, int amplifier) {
@@ -39,32 +34,12 @@ public class MobEffect {
 	public void m_6386_(LivingEntity entity, AttributeMap attributes, int amplifier) {
 	}
 
-	public boolean m_8093_() {
-		return false;
-	}
-
-	public MobEffectCategory m_19483_() {
-		return category;
-	}
-
-	public int m_19484_() {
-		return color;
-	}
-
-	public boolean m_19486_() {
-		return category == MobEffectCategory.BENEFICIAL;
-	}
-
 	public String m_19481_() {
 		if (descriptionId == null) {
 			var key = ForgeRegistries.MOB_EFFECTS.getKey(this);
 			descriptionId = key == null ? "effect.unregistered" : "effect." + key.m_135827_() + "." + key.m_135815_();
 		}
 		return descriptionId;
-	}
-
-	public Component m_19482_() {
-		return Component.m_237115_(m_19481_());
 	}
 
 	/** Forge: the items that cure this effect (milk by default; none here). */

@@ -1,14 +1,11 @@
 // Stand-in for the host (Minecraft): anything that lives in a level.
 package net.minecraft.world.entity;
 
-import java.util.HashSet;
-import java.util.Set;
 import java.util.UUID;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.commands.arguments.EntityAnchorArgument;
 import net.minecraft.core.Direction;
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
@@ -33,15 +30,11 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	private Level level;
 	private double x, y, z;
 	private float yRot, xRot;
-	private Vec3 deltaMovement = Vec3.f_82478_;
 	private boolean onGround;
 	private RemovalReason removalReason;
 	private UUID uuid = UUID.randomUUID();
-	private final Set<String> tags = new HashSet<>();
-	private CompoundTag persistentData;
 	private Component customName;
 	private boolean shiftKeyDown;
-	public int f_19797_;
 
 	public Entity(EntityType<?> type, Level level) {
 		super(Entity.class);
@@ -60,10 +53,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
 	public UUID m_20148_() {
 		return uuid;
-	}
-
-	public String m_20149_() {
-		return uuid.toString();
 	}
 
 	public void m_20084_(UUID uuid) {
@@ -119,10 +108,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		this.yRot = yRot;
 	}
 
-	public void m_146926_(float xRot) {
-		this.xRot = xRot;
-	}
-
 	public void m_6034_(double x, double y, double z) {
 		this.x = x;
 		this.y = y;
@@ -154,24 +139,11 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		return new Vec3(Math.sin(yaw) * cosPitch, -Math.sin(pitch), Math.cos(yaw) * cosPitch);
 	}
 
-	public Vec3 m_20184_() {
-		return deltaMovement;
-	}
-
 	public void m_20256_(Vec3 motion) {
-		this.deltaMovement = motion;
-	}
-
-	public void m_20334_(double x, double y, double z) {
-		m_20256_(new Vec3(x, y, z));
 	}
 
 	public boolean m_20096_() {
 		return onGround;
-	}
-
-	public void m_6853_(boolean onGround) {
-		this.onGround = onGround;
 	}
 
 	public float m_20205_() {
@@ -192,25 +164,12 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		return shiftKeyDown;
 	}
 
-	public void m_20260_(boolean shiftKeyDown) {
-		this.shiftKeyDown = shiftKeyDown;
-	}
-
-	/** absMoveTo. */
-	public void m_19890_(double x, double y, double z, float yRot, float xRot) {
-		m_7678_(x, y, z, yRot, xRot);
-	}
-
 	public float m_20192_() {
 		return m_20206_() * 0.85f;
 	}
 
 	public double m_20188_() {
 		return y + m_20192_();
-	}
-
-	public Vec3 m_146892_() {
-		return new Vec3(x, m_20188_(), z);
 	}
 
 	/** lookAt: turns the entity so that its feet or eyes face the target. */
@@ -234,24 +193,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		return m_7755_();
 	}
 
-	public void m_6593_(Component name) {
-		this.customName = name;
-	}
-
-	public Set<String> m_19880_() {
-		return tags;
-	}
-
-	public boolean m_20049_(String tag) {
-		return tags.add(tag);
-	}
-
-	public CompoundTag getPersistentData() {
-		if (persistentData == null)
-			persistentData = new CompoundTag();
-		return persistentData;
-	}
-
 	/** getAddEntityPacket: what tells clients about this entity. */
 	public Packet<ClientGamePacketListener> m_5654_() {
 		return NetworkHooks.getEntitySpawningPacket(this);
@@ -259,7 +200,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
 	/** One tick; subclasses add their own work. */
 	public void m_8119_() {
-		f_19797_++;
 	}
 
 	/** hurt: the plain entity takes no damage. */
@@ -289,10 +229,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		return removalReason != null;
 	}
 
-	public RemovalReason m_146911_() {
-		return removalReason;
-	}
-
 	public boolean m_6084_() {
 		return !m_213877_();
 	}
@@ -302,31 +238,15 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		reviveCaps();
 	}
 
-	/**
-	 * changeDimension: a copy of this entity of the same type is placed into the destination at the
-	 * same x, y, z, and this one is removed. Players override it.
-	 */
-	public Entity m_5489_(ServerLevel destination) {
-		if (m_213877_() || type == null)
-			return null;
-		Entity copy = type.m_20615_(destination);
-		if (copy == null)
-			return null;
-		copy.m_7678_(x, y, z, yRot, xRot);
-		copy.m_20256_(deltaMovement);
-		m_142687_(RemovalReason.CHANGED_DIMENSION);
-		destination.m_7967_(copy);
-		return copy;
-	}
-
 	/** canChangeDimensions: whether portals carry it. */
 	public boolean m_6072_() {
 		return true;
 	}
 
 	/**
-	 * Forge's changeDimension with a teleporter: as m_5489_, but the copy arrives where the
-	 * teleporter's PortalInfo says (none: nothing happens).
+	 * Forge's changeDimension with a teleporter: a copy of this entity of the same type is placed
+	 * into the destination where the teleporter's PortalInfo says (none: nothing happens), and this
+	 * one is removed.
 	 */
 	public Entity changeDimension(ServerLevel destination, net.minecraftforge.common.util.ITeleporter teleporter) {
 		net.minecraft.world.level.portal.PortalInfo info = teleporter.getPortalInfo(this, destination, d -> null);
@@ -336,7 +256,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		if (copy == null)
 			return null;
 		copy.m_7678_(info.f_77676_.f_82479_, info.f_77676_.f_82480_, info.f_77676_.f_82481_, info.f_77678_, info.f_77679_);
-		copy.m_20256_(info.f_77677_);
 		m_142687_(RemovalReason.CHANGED_DIMENSION);
 		destination.m_7967_(copy);
 		return copy;

@@ -19,21 +19,15 @@ public class EntityType<T extends Entity> {
 	public static final EntityType<Player> f_20532_ = Builder.<Player>m_20710_(MobCategory.MISC).m_20699_(0.6f, 1.8f).m_20712_("player");
 
 	private final EntityFactory<T> factory;
-	private final MobCategory category;
-	private final boolean fireImmune;
 	private final float width, height;
 	private final String name;
-	private final BiFunction<PlayMessages.SpawnEntity, Level, T> customClientFactory;
 	private String descriptionId;
 
-	EntityType(EntityFactory<T> factory, MobCategory category, boolean fireImmune, float width, float height, String name, BiFunction<PlayMessages.SpawnEntity, Level, T> customClientFactory) {
+	EntityType(EntityFactory<T> factory, float width, float height, String name) {
 		this.factory = factory;
-		this.category = category;
-		this.fireImmune = fireImmune;
 		this.width = width;
 		this.height = height;
 		this.name = name;
-		this.customClientFactory = customClientFactory;
 	}
 
 	/** create: a new entity of this type for the level, not yet added to it. */
@@ -51,25 +45,12 @@ public class EntityType<T extends Entity> {
 		return entity;
 	}
 
-	/** Forge: the client's factory, from the spawn message. */
-	public T customClientSpawn(PlayMessages.SpawnEntity packet, Level level) {
-		return customClientFactory == null ? m_20615_(level) : customClientFactory.apply(packet, level);
-	}
-
 	/** is(tag): whether this type's registry id is listed in the tag. */
 	public boolean m_204039_(TagKey<EntityType<?>> tag) {
 		ResourceLocation key = ForgeRegistries.ENTITY_TYPES.getKey(this);
 		if (key == null)
 			key = new ResourceLocation("minecraft", name);
 		return tag.contains(key);
-	}
-
-	public MobCategory m_20674_() {
-		return category;
-	}
-
-	public boolean m_20672_() {
-		return fireImmune;
 	}
 
 	public float m_20678_() {
@@ -100,24 +81,20 @@ public class EntityType<T extends Entity> {
 
 	public static class Builder<T extends Entity> {
 		private final EntityFactory<T> factory;
-		private final MobCategory category;
-		private boolean fireImmune;
 		private float width = 0.6f, height = 1.8f;
-		private BiFunction<PlayMessages.SpawnEntity, Level, T> customClientFactory;
 
-		private Builder(EntityFactory<T> factory, MobCategory category) {
+		private Builder(EntityFactory<T> factory) {
 			this.factory = factory;
-			this.category = category;
 		}
 
 		/** of. */
 		public static <T extends Entity> Builder<T> m_20704_(EntityFactory<T> factory, MobCategory category) {
-			return new Builder<>(factory, category);
+			return new Builder<>(factory);
 		}
 
 		/** createNothing: a type that cannot be created through its factory (players). */
 		public static <T extends Entity> Builder<T> m_20710_(MobCategory category) {
-			return new Builder<>((type, level) -> null, category);
+			return new Builder<>((type, level) -> null);
 		}
 
 		/** sized. */
@@ -129,7 +106,6 @@ public class EntityType<T extends Entity> {
 
 		/** fireImmune. */
 		public Builder<T> m_20719_() {
-			this.fireImmune = true;
 			return this;
 		}
 
@@ -146,13 +122,12 @@ public class EntityType<T extends Entity> {
 		}
 
 		public Builder<T> setCustomClientFactory(BiFunction<PlayMessages.SpawnEntity, Level, T> factory) {
-			this.customClientFactory = factory;
 			return this;
 		}
 
 		/** build. */
 		public EntityType<T> m_20712_(String name) {
-			return new EntityType<>(factory, category, fireImmune, width, height, name, customClientFactory);
+			return new EntityType<>(factory, width, height, name);
 		}
 	}
 }

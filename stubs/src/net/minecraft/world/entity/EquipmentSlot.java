@@ -2,19 +2,15 @@
 package net.minecraft.world.entity;
 
 public enum EquipmentSlot {
-	MAINHAND(Type.HAND, 0, 0, "mainhand"), OFFHAND(Type.HAND, 1, 5, "offhand"), FEET(Type.ARMOR, 0, 1, "feet"), LEGS(Type.ARMOR, 1, 2, "legs"), CHEST(Type.ARMOR, 2, 3, "chest"),
-	HEAD(Type.ARMOR, 3, 4, "head");
+	MAINHAND(Type.HAND, 0), OFFHAND(Type.HAND, 1), FEET(Type.ARMOR, 0), LEGS(Type.ARMOR, 1), CHEST(Type.ARMOR, 2),
+	HEAD(Type.ARMOR, 3);
 
 	private final Type type;
 	private final int index;
-	private final int filterFlag;
-	private final String name;
 
-	EquipmentSlot(Type type, int index, int filterFlag, String name) {
+	EquipmentSlot(Type type, int index) {
 		this.type = type;
 		this.index = index;
-		this.filterFlag = filterFlag;
-		this.name = name;
 	}
 
 	public Type m_20743_() {
@@ -24,14 +20,6 @@ public enum EquipmentSlot {
 	/** The index within its type: 0-1 for hands, 0 (feet) to 3 (head) for armour. */
 	public int m_20749_() {
 		return index;
-	}
-
-	public int m_20750_() {
-		return filterFlag;
-	}
-
-	public String m_20751_() {
-		return name;
 	}
 
 	public enum Type {

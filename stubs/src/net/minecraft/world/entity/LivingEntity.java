@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
 import net.minecraft.world.InteractionHand;
@@ -35,7 +34,6 @@ public abstract class LivingEntity extends Entity {
 	private final Map<MobEffect, MobEffectInstance> activeEffects = new LinkedHashMap<>();
 	private float health;
 	private boolean dead;
-	private LivingEntity lastHurtByMob;
 	public int f_20916_;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
@@ -49,10 +47,6 @@ public abstract class LivingEntity extends Entity {
 	public static AttributeSupplier.Builder m_21183_() {
 		return AttributeSupplier.m_22244_().m_22266_(Attributes.f_22276_).m_22266_(Attributes.f_22278_).m_22266_(Attributes.f_22279_).m_22266_(Attributes.f_22284_)
 				.m_22266_(Attributes.f_22285_);
-	}
-
-	public AttributeMap m_21204_() {
-		return attributes;
 	}
 
 	public AttributeInstance m_21051_(Attribute attribute) {
@@ -75,11 +69,6 @@ public abstract class LivingEntity extends Entity {
 		return (float) m_21133_(Attributes.f_22276_);
 	}
 
-	public void m_5634_(float amount) {
-		if (m_21223_() > 0)
-			m_21153_(m_21223_() + amount);
-	}
-
 	public boolean m_21224_() {
 		return m_21223_() <= 0;
 	}
@@ -87,10 +76,6 @@ public abstract class LivingEntity extends Entity {
 	@Override
 	public boolean m_6084_() {
 		return !m_213877_() && m_21223_() > 0;
-	}
-
-	public LivingEntity m_21188_() {
-		return lastHurtByMob;
 	}
 
 	/** Whether this entity ignores the source (creative players do). */
@@ -110,8 +95,6 @@ public abstract class LivingEntity extends Entity {
 			return false;
 		if (dead || m_21224_() || isInvulnerableToSource(source))
 			return false;
-		if (source.m_7639_() instanceof LivingEntity attacker)
-			lastHurtByMob = attacker;
 		f_20916_ = 10;
 		m_21153_(m_21223_() - amount);
 		if (m_21224_())
@@ -131,10 +114,6 @@ public abstract class LivingEntity extends Entity {
 		dead = true;
 		if (!(this instanceof net.minecraft.world.entity.player.Player))
 			m_142687_(RemovalReason.KILLED);
-	}
-
-	public boolean isDeadFlag() {
-		return dead;
 	}
 
 	@Override
@@ -178,10 +157,6 @@ public abstract class LivingEntity extends Entity {
 
 	public Collection<MobEffectInstance> m_21220_() {
 		return activeEffects.values();
-	}
-
-	public Map<MobEffect, MobEffectInstance> m_21221_() {
-		return activeEffects;
 	}
 
 	public boolean m_21023_(MobEffect effect) {
@@ -242,14 +217,6 @@ public abstract class LivingEntity extends Entity {
 		return true;
 	}
 
-	public boolean m_21219_() {
-		if (activeEffects.isEmpty())
-			return false;
-		for (MobEffect effect : new ArrayList<>(activeEffects.keySet()))
-			m_21195_(effect);
-		return true;
-	}
-
 	// ---- equipment ----
 
 	public abstract ItemStack m_6844_(EquipmentSlot slot);
@@ -270,13 +237,5 @@ public abstract class LivingEntity extends Entity {
 
 	public void m_21008_(InteractionHand hand, ItemStack stack) {
 		m_8061_(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND, stack);
-	}
-
-	public Iterable<ItemStack> m_6168_() {
-		List<ItemStack> armour = new ArrayList<>();
-		for (EquipmentSlot slot : EquipmentSlot.values())
-			if (slot.m_20743_() == EquipmentSlot.Type.ARMOR)
-				armour.add(m_6844_(slot));
-		return armour;
 	}
 }

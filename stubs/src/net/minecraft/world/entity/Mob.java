@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft): a mob, with its equipment, target and goals (held, not run).
+// Stand-in for the host (Minecraft): a mob, with its equipment and its two goal selectors (goals are not run).
 package net.minecraft.world.entity;
 
 import java.util.Arrays;
@@ -16,7 +16,7 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingChangeTargetEvent;
 
 /**
- * Goals are registered at construction (m_8099_) and held in the two selectors; nothing runs them.
+ * Goals are registered at construction (m_8099_) into the two selectors; nothing runs them.
  * Setting a target (m_6710_) posts LivingChangeTargetEvent. On the server each tick runs m_8024_.
  */
 public abstract class Mob extends LivingEntity {
@@ -25,10 +25,7 @@ public abstract class Mob extends LivingEntity {
 	protected int f_21364_;
 	private final List<ItemStack> handItems = Arrays.asList(ItemStack.f_41583_, ItemStack.f_41583_);
 	private final List<ItemStack> armorItems = Arrays.asList(ItemStack.f_41583_, ItemStack.f_41583_, ItemStack.f_41583_, ItemStack.f_41583_);
-	private LivingEntity target;
-	private boolean persistenceRequired;
 	private boolean aiDisabled;
-	private float maxUpStep;
 
 	protected Mob(EntityType<? extends Mob> type, Level level) {
 		super(type, level);
@@ -55,40 +52,20 @@ public abstract class Mob extends LivingEntity {
 			m_8024_();
 	}
 
-	public LivingEntity m_5448_() {
-		return target;
-	}
-
-	/** setTarget: posts LivingChangeTargetEvent; a listener may change or cancel the new target. */
+	/** setTarget: posts LivingChangeTargetEvent; the target is not kept (goals do not run here). */
 	public void m_6710_(LivingEntity newTarget) {
 		LivingChangeTargetEvent event = new LivingChangeTargetEvent(this, newTarget);
-		if (MinecraftForge.EVENT_BUS.post(event))
-			return;
-		this.target = event.getNewTarget();
+		MinecraftForge.EVENT_BUS.post(event);
 	}
 
 	public void m_274367_(float step) {
-		this.maxUpStep = step;
-	}
-
-	public float m_274421_() {
-		return maxUpStep;
 	}
 
 	public void m_21557_(boolean noAi) {
 		this.aiDisabled = noAi;
 	}
 
-	public boolean m_21525_() {
-		return aiDisabled;
-	}
-
 	public void m_21530_() {
-		this.persistenceRequired = true;
-	}
-
-	public boolean m_21532_() {
-		return persistenceRequired;
 	}
 
 	/** removeWhenFarAway. */
@@ -131,10 +108,5 @@ public abstract class Mob extends LivingEntity {
 			handItems.set(slot.m_20749_(), stack);
 		else
 			armorItems.set(slot.m_20749_(), stack);
-	}
-
-	/** The experience reward a kill gives. */
-	public int getExperienceReward() {
-		return f_21364_;
 	}
 }

@@ -34,10 +34,6 @@ public abstract class AbstractContainerMenu {
 		return slot;
 	}
 
-	public Slot m_38853_(int index) {
-		return f_38839_.get(index);
-	}
-
 	public abstract boolean m_6875_(Player player);
 
 	/** quickMoveStack (shift-click). */
@@ -49,10 +45,6 @@ public abstract class AbstractContainerMenu {
 
 	public void m_142503_(ItemStack stack) {
 		this.carried = stack;
-	}
-
-	/** broadcastChanges: the client copy follows through the host's menu sync. */
-	public void m_38946_() {
 	}
 
 	/** removed: a carried stack goes back into the server player's inventory. */

@@ -14,11 +14,6 @@ public class MenuType<T extends AbstractContainerMenu> implements IForgeMenuType
 		this.constructor = constructor;
 	}
 
-	/** create (no extra data). */
-	public T m_39985_(int windowId, Inventory playerInventory) {
-		return constructor.m_39994_(windowId, playerInventory);
-	}
-
 	/** Forge: create with the extra data. */
 	@Override
 	public T create(int windowId, Inventory playerInventory, FriendlyByteBuf extraData) {

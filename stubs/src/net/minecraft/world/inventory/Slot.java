@@ -63,14 +63,6 @@ public class Slot {
 		m_6654_();
 	}
 
-	public int getSlotIndex() {
-		return slot;
-	}
-
-	public int m_150661_() {
-		return slot;
-	}
-
 	public boolean m_6659_() {
 		return true;
 	}

@@ -3,7 +3,6 @@
 package net.minecraft.world.item;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 import java.util.function.Supplier;
 
@@ -11,14 +10,12 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.level.ItemLike;
 
 public class CreativeModeTab {
-	private final Component displayName;
 	private final Supplier<ItemStack> iconGenerator;
 	private final DisplayItemsGenerator displayItemsGenerator;
 	private ItemStack iconItemStack;
 	private List<ItemStack> displayItems = new ArrayList<>();
 
-	CreativeModeTab(Component displayName, Supplier<ItemStack> iconGenerator, DisplayItemsGenerator displayItemsGenerator) {
-		this.displayName = displayName;
+	CreativeModeTab(Supplier<ItemStack> iconGenerator, DisplayItemsGenerator displayItemsGenerator) {
 		this.iconGenerator = iconGenerator;
 		this.displayItemsGenerator = displayItemsGenerator;
 	}
@@ -26,10 +23,6 @@ public class CreativeModeTab {
 	/** Forge: builder(). */
 	public static Builder builder() {
 		return new Builder();
-	}
-
-	public Component m_40786_() {
-		return displayName;
 	}
 
 	/** getIconItem: built on first use. */
@@ -53,11 +46,6 @@ public class CreativeModeTab {
 		displayItems = items;
 	}
 
-	/** getDisplayItems: the items of the last buildContents. */
-	public Collection<ItemStack> m_260957_() {
-		return displayItems;
-	}
-
 	/** Host: builds the contents (no permissions) and returns them. */
 	public List<ItemStack> displayItems() {
 		m_269498_(new ItemDisplayParameters(false));
@@ -65,14 +53,7 @@ public class CreativeModeTab {
 	}
 
 	public static class ItemDisplayParameters {
-		private final boolean hasPermissions;
-
 		public ItemDisplayParameters(boolean hasPermissions) {
-			this.hasPermissions = hasPermissions;
-		}
-
-		public boolean f_268709_() {
-			return hasPermissions;
 		}
 	}
 
@@ -94,21 +75,15 @@ public class CreativeModeTab {
 		default void m_246326_(ItemLike item) {
 			m_246342_(new ItemStack(item));
 		}
-
-		default void m_246601_(Collection<ItemStack> stacks) {
-			stacks.forEach(this::m_246342_);
-		}
 	}
 
 	public static class Builder {
-		private Component displayName = Component.m_237113_("");
 		private Supplier<ItemStack> iconGenerator = () -> ItemStack.f_41583_;
 		private DisplayItemsGenerator displayItemsGenerator = (parameters, output) -> {
 		};
 
-		/** title. */
+		/** title (kept for the call; nothing here shows it). */
 		public Builder m_257941_(Component title) {
-			this.displayName = title;
 			return this;
 		}
 
@@ -126,7 +101,7 @@ public class CreativeModeTab {
 
 		/** build. */
 		public CreativeModeTab m_257652_() {
-			return new CreativeModeTab(displayName, iconGenerator, displayItemsGenerator);
+			return new CreativeModeTab(iconGenerator, displayItemsGenerator);
 		}
 	}
 }

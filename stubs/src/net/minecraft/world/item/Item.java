@@ -2,7 +2,6 @@
 package net.minecraft.world.item;
 
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.function.Consumer;
 
@@ -28,17 +27,13 @@ public class Item implements ItemLike {
 	/** The item of each block (filled by BlockItem). */
 	public static final Map<Block, Item> f_41373_ = new HashMap<>();
 	private final int maxStackSize;
-	private final int maxDamage;
 	private final Item craftingRemainingItem;
-	private final boolean fireResistant;
 	private String descriptionId;
 	private IClientItemExtensions clientExtensions;
 
 	public Item(Properties properties) {
 		this.maxStackSize = properties.maxStackSize;
-		this.maxDamage = properties.maxDamage;
 		this.craftingRemainingItem = properties.craftingRemainingItem;
-		this.fireResistant = properties.fireResistant;
 		initializeClient(extensions -> this.clientExtensions = extensions);
 	}
 
@@ -61,24 +56,12 @@ public class Item implements ItemLike {
 		return maxStackSize;
 	}
 
-	public int m_41462_() {
-		return maxDamage;
-	}
-
-	public boolean m_41465_() {
-		return maxDamage > 0;
-	}
-
 	public Item m_41469_() {
 		return craftingRemainingItem;
 	}
 
 	public boolean m_41470_() {
 		return craftingRemainingItem != null;
-	}
-
-	public boolean m_41475_() {
-		return fireResistant;
 	}
 
 	/** use: in the air; by default nothing happens. */
@@ -104,10 +87,6 @@ public class Item implements ItemLike {
 	public void onArmorTick(ItemStack stack, Level level, Player player) {
 	}
 
-	/** appendHoverText. */
-	public void m_7373_(ItemStack stack, Level level, List<Component> tooltip, TooltipFlag flag) {
-	}
-
 	/** Forge: hands the client extensions to the client (nothing is drawn here). */
 	public void initializeClient(Consumer<IClientItemExtensions> consumer) {
 	}
@@ -128,10 +107,6 @@ public class Item implements ItemLike {
 		return Component.m_237115_(m_5671_(stack));
 	}
 
-	public Component m_41466_() {
-		return Component.m_237115_(m_5524_());
-	}
-
 	@Override
 	public String toString() {
 		var key = ForgeRegistries.ITEMS.getKey(this);
@@ -140,9 +115,7 @@ public class Item implements ItemLike {
 
 	public static class Properties {
 		int maxStackSize = 64;
-		int maxDamage;
 		Item craftingRemainingItem;
-		boolean fireResistant;
 
 		/** stacksTo. */
 		public Properties m_41487_(int size) {
@@ -150,9 +123,8 @@ public class Item implements ItemLike {
 			return this;
 		}
 
-		/** durability. */
+		/** durability: one per stack (the damage itself is not kept; nothing here wears items). */
 		public Properties m_41503_(int damage) {
-			this.maxDamage = damage;
 			this.maxStackSize = 1;
 			return this;
 		}
@@ -160,17 +132,6 @@ public class Item implements ItemLike {
 		/** craftRemainder. */
 		public Properties m_41495_(Item item) {
 			this.craftingRemainingItem = item;
-			return this;
-		}
-
-		/** fireResistant. */
-		public Properties m_41486_() {
-			this.fireResistant = true;
-			return this;
-		}
-
-		/** rarity (kept for the call; nothing here shows it). */
-		public Properties m_41497_(Rarity rarity) {
 			return this;
 		}
 	}

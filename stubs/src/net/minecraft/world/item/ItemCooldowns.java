@@ -27,10 +27,6 @@ public class ItemCooldowns {
 		return total <= 0 ? 0f : Math.max(0f, Math.min(1f, left / total));
 	}
 
-	public void m_41527_(Item item) {
-		cooldowns.remove(item);
-	}
-
 	/** tick: ends the cooldowns that ran out. */
 	public void m_41518_() {
 		tickCount++;

@@ -39,10 +39,6 @@ public final class ItemStack {
 		return m_41619_() ? Items.f_41852_ : item;
 	}
 
-	public boolean m_150930_(Item other) {
-		return m_41720_() == other;
-	}
-
 	public int m_41613_() {
 		return m_41619_() ? 0 : count;
 	}
@@ -92,24 +88,6 @@ public final class ItemStack {
 		return m_41741_() > 1;
 	}
 
-	public boolean m_41782_() {
-		return !m_41619_() && tag != null && !tag.m_128456_();
-	}
-
-	public CompoundTag m_41783_() {
-		return tag;
-	}
-
-	public CompoundTag m_41784_() {
-		if (tag == null)
-			tag = new CompoundTag();
-		return tag;
-	}
-
-	public void m_41751_(CompoundTag tag) {
-		this.tag = tag;
-	}
-
 	/** isSameItem. */
 	public static boolean m_41656_(ItemStack a, ItemStack b) {
 		return a.m_41720_() == b.m_41720_();
@@ -147,20 +125,8 @@ public final class ItemStack {
 		m_41720_().onArmorTick(this, level, player);
 	}
 
-	public String m_41778_() {
-		return m_41720_().m_5671_(this);
-	}
-
 	public Component m_41786_() {
 		return m_41720_().m_7626_(this);
-	}
-
-	public CompoundTag m_41739_(CompoundTag out) {
-		out.m_128359_("id", String.valueOf(m_41720_()));
-		out.m_128344_("Count", (byte) m_41613_());
-		if (tag != null)
-			out.m_128365_("tag", tag.m_6426_());
-		return out;
 	}
 
 	@Override

@@ -4,7 +4,6 @@ package net.minecraft.world.level;
 import javax.annotation.Nullable;
 
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.phys.Vec3;
 
 public class Explosion {
 	private final Entity source;
@@ -27,11 +26,6 @@ public class Explosion {
 	@Nullable
 	public Entity source() {
 		return source;
-	}
-
-	/** Host: where it went off. */
-	public Vec3 position() {
-		return new Vec3(x, y, z);
 	}
 
 	/** Host */

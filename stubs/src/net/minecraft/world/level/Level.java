@@ -19,18 +19,13 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.context.BlockPlaceContext;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.material.Fluid;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.phys.AABB;
-import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.VoxelShape;
 
@@ -42,8 +37,6 @@ import net.minecraft.world.phys.shapes.VoxelShape;
  */
 public abstract class Level implements LevelAccessor {
 	public static final ResourceKey<Level> f_46428_ = ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("overworld"));
-	public static final ResourceKey<Level> f_46429_ = ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("the_nether"));
-	public static final ResourceKey<Level> f_46430_ = ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("the_end"));
 	/** The neighbour shape updates a setBlock may set off, one after another. */
 	private static final int UPDATE_LIMIT = 16;
 
@@ -138,22 +131,9 @@ public abstract class Level implements LevelAccessor {
 		return true;
 	}
 
-	@Override
-	public boolean m_7471_(BlockPos pos, boolean isMoving) {
-		return m_7731_(pos, m_6425_(pos).m_76188_(), 3 | (isMoving ? 64 : 0));
-	}
-
 	/** setBlockAndUpdate */
 	public boolean m_46597_(BlockPos pos, BlockState state) {
 		return m_7731_(pos, state, 3);
-	}
-
-	/** destroyBlock: replaces the block with its fluid (air when dry); nothing drops here. */
-	public boolean m_46961_(BlockPos pos, boolean drop) {
-		BlockState state = m_8055_(pos);
-		if (state.m_60795_())
-			return false;
-		return m_7731_(pos, m_6425_(pos).m_76188_(), 3);
 	}
 
 	@Override
@@ -171,35 +151,7 @@ public abstract class Level implements LevelAccessor {
 		return Collections.unmodifiableMap(blocks);
 	}
 
-	// ---- a player's use, placement and breaking ----
-
-	/**
-	 * Host: a player's use of the block that hit points at: runs the block's use (m_6227_) through
-	 * BlockState.m_60664_, unless the player sneaks with something in hand (as in the game). Answers
-	 * PASS when the block did nothing, so the caller goes on to the held item's m_6225_.
-	 */
-	public InteractionResult useBlock(Player player, InteractionHand hand, BlockHitResult hit) {
-		BlockState state = m_8055_(hit.m_82425_());
-		boolean holding = !player.m_21205_().m_41619_() || !player.m_21206_().m_41619_();
-		if (player.m_6144_() && holding)
-			return InteractionResult.PASS;
-		return state.m_60664_(this, player, hand, hit);
-	}
-
-	/**
-	 * Host: places a block as a player would: the state comes from the block's placement (m_5573_) with
-	 * the context, and is set at the context's position when that can be replaced. Answers the state
-	 * placed, or null when nothing was placed.
-	 */
-	@Nullable
-	public BlockState placeBlock(Block block, BlockPlaceContext context) {
-		if (!context.m_7059_())
-			return null;
-		BlockState state = block.m_5573_(context);
-		if (state == null)
-			return null;
-		return m_7731_(context.m_8083_(), state, 11) ? state : null;
-	}
+	// ---- a player's breaking ----
 
 	/**
 	 * Host: a player breaks the block at pos. A block with hardness -1 refuses unless the player is in
@@ -241,15 +193,6 @@ public abstract class Level implements LevelAccessor {
 	/** Host: the entities in this level, in the order they came. */
 	public List<Entity> getEntities() {
 		return Collections.unmodifiableList(new ArrayList<>(entities));
-	}
-
-	/** getEntity: by id. */
-	@Nullable
-	public Entity m_6815_(int id) {
-		for (Entity entity : entities)
-			if (entity.m_19879_() == id)
-				return entity;
-		return null;
 	}
 
 	@Override
@@ -376,13 +319,6 @@ public abstract class Level implements LevelAccessor {
 	/** Host: the explosions asked for here, in order. */
 	public List<Explosion> explosions() {
 		return Collections.unmodifiableList(explosions);
-	}
-
-	/** Host: forgets what was recorded so far. */
-	public void clearRecords() {
-		sounds.clear();
-		particles.clear();
-		explosions.clear();
 	}
 
 	@Override

@@ -17,9 +17,6 @@ public interface LevelAccessor extends LevelReader {
 	/** setBlock: flags 1 = notify neighbours, 2 = send to clients (and update neighbour shapes), 16 = no neighbour shape updates. */
 	boolean m_7731_(BlockPos pos, BlockState state, int flags);
 
-	/** removeBlock */
-	boolean m_7471_(BlockPos pos, boolean isMoving);
-
 	/** scheduleTick for a fluid; fluids do not spread here, the tick is only kept. */
 	void m_186469_(BlockPos pos, Fluid fluid, int delay);
 

@@ -1,8 +1,6 @@
 // Stand-in for the host (Forge): a capability type, one instance per type name.
 package net.minecraftforge.common.capabilities;
 
-import net.minecraftforge.common.util.LazyOptional;
-
 public class Capability<T> {
 	private final String name;
 	private boolean registered;
@@ -21,11 +19,6 @@ public class Capability<T> {
 
 	void markRegistered() {
 		registered = true;
-	}
-
-	/** orEmpty: the instance when the asked capability is this one, else empty. */
-	public <R> LazyOptional<R> orEmpty(Capability<R> toCheck, LazyOptional<T> inst) {
-		return this == toCheck ? inst.cast() : LazyOptional.empty();
 	}
 
 	@Override

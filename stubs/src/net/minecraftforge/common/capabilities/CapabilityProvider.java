@@ -6,11 +6,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import net.minecraft.core.Direction;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.nbt.Tag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.common.util.INBTSerializable;
 import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
 
@@ -50,22 +47,5 @@ public abstract class CapabilityProvider<B> implements ICapabilityProvider {
 
 	public void reviveCaps() {
 		valid = true;
-	}
-
-	/** Host: the saved forms of the serializable providers, by their ids. */
-	protected final CompoundTag serializeCaps() {
-		CompoundTag tag = new CompoundTag();
-		for (Map.Entry<ResourceLocation, ICapabilityProvider> entry : providers.entrySet())
-			if (entry.getValue() instanceof INBTSerializable<?> serializable)
-				tag.m_128365_(entry.getKey().toString(), serializable.serializeNBT());
-		return tag;
-	}
-
-	/** Host: gives each serializable provider back its saved form. */
-	@SuppressWarnings("unchecked")
-	protected final void deserializeCaps(CompoundTag tag) {
-		for (Map.Entry<ResourceLocation, ICapabilityProvider> entry : providers.entrySet())
-			if (entry.getValue() instanceof INBTSerializable<?> serializable && tag.m_128441_(entry.getKey().toString()))
-				((INBTSerializable<Tag>) serializable).deserializeNBT(tag.m_128423_(entry.getKey().toString()));
 	}
 }

@@ -33,6 +33,7 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -207,6 +208,24 @@ class BlocksAndItemsTest {
 		server.tickServer();
 		assertSame(overworld, player.m_9236_());
 		assertEquals(new Vec3(0.5, 65, 2.5), new Vec3(player.m_20185_(), player.m_20186_(), player.m_20189_()));
+	}
+
+	@Test
+	void breakingTheBuiltPortalInSurvivalDropsTheAssembler() {
+		BlockPos stone = new BlockPos(0, 64, 0);
+		BlockPos portal = new BlockPos(0, 66, 0);
+		overworld.m_46597_(stone, Blocks.f_50069_.m_49966_());
+		player.m_7678_(0.5, 65, 2.5, 180f, 0f);
+		hold(VortexSoulsoceanModItems.PORTAL_MECHANICAL_ASSEMBLER.get(), 1);
+		click(stone, Direction.UP, 65);
+		assertSame(VortexSoulsoceanModBlocks.VORTEX_END_PORTAL.get(), overworld.m_8055_(portal).m_60734_());
+
+		assertFalse(player.m_7500_());
+		assertTrue(overworld.destroyBlockByPlayer(portal, player));
+		assertTrue(overworld.m_8055_(portal).m_60795_());
+		List<ItemEntity> drops = overworld.m_45976_(ItemEntity.class, new AABB(portal));
+		assertEquals(1, drops.size());
+		assertSame(VortexSoulsoceanModItems.PORTAL_MECHANICAL_ASSEMBLER.get(), drops.get(0).m_32055_().m_41720_());
 	}
 
 	@Test

@@ -14,7 +14,6 @@ public abstract class AbstractWidget implements Renderable, GuiEventListener {
 	protected boolean f_93622_;
 	public boolean f_93623_ = true;
 	public boolean f_93624_ = true;
-	protected float f_93625_ = 1.0F;
 	private boolean focused;
 
 	public AbstractWidget(int x, int y, int width, int height, Component message) {
@@ -57,11 +56,6 @@ public abstract class AbstractWidget implements Renderable, GuiEventListener {
 	}
 
 	@Override
-	public boolean m_5953_(double mouseX, double mouseY) {
-		return this.f_93623_ && this.f_93624_ && m_93680_(mouseX, mouseY);
-	}
-
-	@Override
 	public void m_93692_(boolean focused) {
 		this.focused = focused;
 	}
@@ -79,16 +73,6 @@ public abstract class AbstractWidget implements Renderable, GuiEventListener {
 	/** m_252907_ getY. */
 	public int m_252907_() {
 		return y;
-	}
-
-	/** m_5711_ getWidth. */
-	public int m_5711_() {
-		return f_93618_;
-	}
-
-	/** m_93694_ getHeight. */
-	public int m_93694_() {
-		return f_93619_;
 	}
 
 	/** m_6035_ getMessage. */

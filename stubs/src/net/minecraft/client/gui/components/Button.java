@@ -13,11 +13,6 @@ public class Button extends AbstractButton {
 		this.f_93717_ = onPress;
 	}
 
-	/** m_253074_ builder. */
-	public static Builder m_253074_(Component message, OnPress onPress) {
-		return new Builder(message, onPress);
-	}
-
 	@Override
 	public void m_5691_() {
 		this.f_93717_.m_93750_(this);
@@ -34,43 +29,5 @@ public class Button extends AbstractButton {
 	public interface OnPress {
 		/** m_93750_ onPress. */
 		void m_93750_(Button button);
-	}
-
-	public static class Builder {
-		private final Component message;
-		private final OnPress onPress;
-		private int x;
-		private int y;
-		private int width = 150;
-		private int height = 20;
-
-		public Builder(Component message, OnPress onPress) {
-			this.message = message;
-			this.onPress = onPress;
-		}
-
-		/** m_252794_ pos. */
-		public Builder m_252794_(int x, int y) {
-			this.x = x;
-			this.y = y;
-			return this;
-		}
-
-		/** m_253046_ size. */
-		public Builder m_253046_(int width, int height) {
-			this.width = width;
-			this.height = height;
-			return this;
-		}
-
-		/** m_252987_ bounds. */
-		public Builder m_252987_(int x, int y, int width, int height) {
-			return m_252794_(x, y).m_253046_(width, height);
-		}
-
-		/** m_253136_ build. */
-		public Button m_253136_() {
-			return new Button(x, y, width, height, message, onPress);
-		}
 	}
 }

@@ -11,7 +11,6 @@ public class EditBox extends AbstractWidget {
 	private final Font font;
 	private String value = "";
 	private int maxLength = 32;
-	private int frame;
 	private int cursorPos;
 	private int highlightPos;
 	private String suggestion;
@@ -21,9 +20,8 @@ public class EditBox extends AbstractWidget {
 		this.font = font;
 	}
 
-	/** m_94120_ tick: the cursor blink. */
+	/** m_94120_ tick: the cursor blink (nothing is drawn here). */
 	public void m_94120_() {
-		++this.frame;
 	}
 
 	/** m_94144_ setValue: cut to the maximum length; the cursor goes to the end. */

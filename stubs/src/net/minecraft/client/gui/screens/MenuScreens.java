@@ -40,11 +40,6 @@ public class MenuScreens {
 		return true;
 	}
 
-	/** Host: whether a screen is registered for the type. */
-	public static boolean hasScreen(MenuType<?> type) {
-		return SCREENS.containsKey(type);
-	}
-
 	/** Makes a menu's screen. */
 	@FunctionalInterface
 	public interface ScreenConstructor<T extends AbstractContainerMenu, U extends Screen & MenuAccess<T>> {

@@ -29,11 +29,6 @@ public abstract class Screen implements Renderable {
 		this.f_96539_ = title;
 	}
 
-	/** m_96636_ getTitle. */
-	public Component m_96636_() {
-		return f_96539_;
-	}
-
 	/** Draws every renderable widget, in the order added. */
 	@Override
 	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
@@ -76,11 +71,6 @@ public abstract class Screen implements Renderable {
 		return shiftDown;
 	}
 
-	/** Host: holds Shift down (true) or lets it go, for the clicks and keys that follow. */
-	public static void setShiftDown(boolean down) {
-		shiftDown = down;
-	}
-
 	/** m_6913_ shouldCloseOnEsc. */
 	public boolean m_6913_() {
 		return true;
@@ -98,38 +88,16 @@ public abstract class Screen implements Renderable {
 		return widget;
 	}
 
-	/** m_169394_ addRenderableOnly: drawn only. */
-	protected <T extends Renderable> T m_169394_(T renderable) {
-		this.renderables.add(renderable);
-		return renderable;
-	}
-
 	/** m_7787_ addWidget: given input only, not drawn by the screen. */
 	protected <T extends GuiEventListener> T m_7787_(T listener) {
 		this.children.add(listener);
 		return listener;
 	}
 
-	/** m_169411_ removeWidget. */
-	protected void m_169411_(GuiEventListener listener) {
-		this.renderables.remove(listener);
-		this.children.remove(listener);
-	}
-
 	/** m_169413_ clearWidgets. */
 	protected void m_169413_() {
 		this.renderables.clear();
 		this.children.clear();
-	}
-
-	/** m_6702_ children. */
-	public List<? extends GuiEventListener> m_6702_() {
-		return this.children;
-	}
-
-	/** m_7222_ getFocused. */
-	public GuiEventListener m_7222_() {
-		return this.focused;
 	}
 
 	/** m_7522_ setFocused: unfocuses the widget focused before. */
@@ -178,11 +146,6 @@ public abstract class Screen implements Renderable {
 
 	/** m_7861_ removed: when the screen is replaced or closed. */
 	public void m_7861_() {
-	}
-
-	/** m_7043_ isPauseScreen. */
-	public boolean m_7043_() {
-		return true;
 	}
 
 	/** m_280273_ renderBackground: the dim gradient over the level, or the dirt background with none. */

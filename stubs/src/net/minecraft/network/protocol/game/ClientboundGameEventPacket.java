@@ -15,16 +15,6 @@ public class ClientboundGameEventPacket implements Packet<ClientGamePacketListen
 		this.param = param;
 	}
 
-	/** getEvent */
-	public Type m_132178_() {
-		return event;
-	}
-
-	/** getParam */
-	public float m_132181_() {
-		return param;
-	}
-
 	@Override
 	public String toString() {
 		return "ClientboundGameEventPacket[event=" + event.id + ", param=" + param + "]";

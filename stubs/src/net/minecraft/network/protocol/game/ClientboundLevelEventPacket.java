@@ -18,26 +18,6 @@ public class ClientboundLevelEventPacket implements Packet<ClientGamePacketListe
 		this.globalEvent = globalEvent;
 	}
 
-	/** getType */
-	public int m_132054_() {
-		return type;
-	}
-
-	/** getPos */
-	public BlockPos m_132058_() {
-		return pos;
-	}
-
-	/** getData */
-	public int m_132059_() {
-		return data;
-	}
-
-	/** isGlobalEvent */
-	public boolean m_132060_() {
-		return globalEvent;
-	}
-
 	@Override
 	public String toString() {
 		return "ClientboundLevelEventPacket[type=" + type + ", pos=" + pos + ", data=" + data + ", global=" + globalEvent + "]";

@@ -13,11 +13,6 @@ public class ClientboundUpdateMobEffectPacket implements Packet<ClientGamePacket
 		this.effect = effect;
 	}
 
-	/** getEntityId */
-	public int m_133701_() {
-		return entityId;
-	}
-
 	/** The effect sent. */
 	public MobEffectInstance effect() {
 		return effect;

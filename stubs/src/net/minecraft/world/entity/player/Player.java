@@ -90,10 +90,6 @@ public abstract class Player extends LivingEntity {
 		return gameType() == GameType.CREATIVE;
 	}
 
-	public boolean m_5833_() {
-		return gameType() == GameType.SPECTATOR;
-	}
-
 	/** displayClientMessage: recorded (and printed); overlay is the action bar. */
 	public void m_5661_(Component message, boolean overlay) {
 		receivedMessages.add(message);

@@ -3,7 +3,6 @@
 package net.minecraft.world.item.context;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
@@ -42,35 +41,5 @@ public class BlockPlaceContext extends UseOnContext {
 	/** replacingClickedOnBlock. */
 	public boolean m_7058_() {
 		return f_43628_;
-	}
-
-	/** getNearestLookingDirection. */
-	public Direction m_7820_() {
-		return m_6232_()[0];
-	}
-
-	/** getNearestLookingVerticalDirection. */
-	public Direction m_151260_() {
-		Player player = m_43723_();
-		return player != null && player.m_146909_() < 0 ? Direction.UP : Direction.DOWN;
-	}
-
-	/** getNearestLookingDirections: from the player's look, nearest first. */
-	public Direction[] m_6232_() {
-		Player player = m_43723_();
-		if (player == null)
-			return new Direction[] { Direction.DOWN, Direction.NORTH, Direction.EAST, Direction.SOUTH, Direction.WEST, Direction.UP };
-		Direction[] directions = Direction.m_122382_(player);
-		if (f_43628_)
-			return directions;
-		Direction face = m_43719_();
-		int i = 0;
-		while (i < directions.length && directions[i] != face.m_122424_())
-			i++;
-		if (i > 0 && i < directions.length) {
-			System.arraycopy(directions, 0, directions, 1, i);
-			directions[0] = face.m_122424_();
-		}
-		return directions;
 	}
 }

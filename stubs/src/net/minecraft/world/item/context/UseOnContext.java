@@ -46,10 +46,6 @@ public class UseOnContext {
 		return hitResult.m_82450_();
 	}
 
-	public boolean m_43721_() {
-		return hitResult.m_82436_();
-	}
-
 	public ItemStack m_43722_() {
 		return itemStack;
 	}
@@ -69,14 +65,5 @@ public class UseOnContext {
 	/** getHorizontalDirection: where the player faces (north when there is no player). */
 	public Direction m_8125_() {
 		return player == null ? Direction.NORTH : player.m_6350_();
-	}
-
-	/** isSecondaryUseActive: the player sneaks. */
-	public boolean m_7078_() {
-		return player != null && player.m_6144_();
-	}
-
-	public float m_7074_() {
-		return player == null ? 0.0F : player.m_146908_();
 	}
 }

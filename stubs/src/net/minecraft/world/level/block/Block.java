@@ -113,11 +113,6 @@ public class Block extends BlockBehaviour implements ItemLike {
 		return id == null ? "block.unregistered" : "block." + id.m_135827_() + "." + id.m_135815_();
 	}
 
-	/** getName */
-	public net.minecraft.network.chat.MutableComponent m_49954_() {
-		return Component.m_237115_(m_7705_());
-	}
-
 	@Override
 	public String toString() {
 		ResourceLocation id = ForgeRegistries.BLOCKS.getKey(this);

@@ -11,13 +11,4 @@ public enum Mirror {
 		Direction.Axis axis = direction.m_122434_();
 		return (this != LEFT_RIGHT || axis != Direction.Axis.Z) && (this != FRONT_BACK || axis != Direction.Axis.X) ? Rotation.NONE : Rotation.CLOCKWISE_180;
 	}
-
-	/** mirror: the direction seen in the mirror. */
-	public Direction m_54848_(Direction direction) {
-		if (this == FRONT_BACK && direction.m_122434_() == Direction.Axis.X)
-			return direction.m_122424_();
-		if (this == LEFT_RIGHT && direction.m_122434_() == Direction.Axis.Z)
-			return direction.m_122424_();
-		return direction;
-	}
 }

@@ -6,11 +6,6 @@ import net.minecraft.core.Direction;
 public enum Rotation {
 	NONE, CLOCKWISE_90, CLOCKWISE_180, COUNTERCLOCKWISE_90;
 
-	/** getRotated: this turn followed by another. */
-	public Rotation m_55952_(Rotation other) {
-		return values()[(ordinal() + other.ordinal()) % 4];
-	}
-
 	/** rotate: the direction after this turn; up and down stay. */
 	public Direction m_55954_(Direction direction) {
 		if (direction.m_122434_() == Direction.Axis.Y)

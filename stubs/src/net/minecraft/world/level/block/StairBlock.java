@@ -28,18 +28,11 @@ public class StairBlock extends Block implements SimpleWaterloggedBlock {
 	public static final EnumProperty<Half> HALF = BlockStateProperties.HALF;
 	public static final EnumProperty<StairsShape> SHAPE = BlockStateProperties.STAIRS_SHAPE;
 	public static final BooleanProperty WATERLOGGED = BlockStateProperties.f_61362_;
-	private final Supplier<BlockState> stateSupplier;
 
-	/** Forge's constructor: the base state is read through the supplier, when first needed. */
+	/** Forge's constructor: the base state's supplier is taken, not read (nothing here needs the base state). */
 	public StairBlock(Supplier<BlockState> base, BlockBehaviour.Properties properties) {
 		super(properties);
-		this.stateSupplier = base;
 		m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH).m_61124_(HALF, Half.BOTTOM).m_61124_(SHAPE, StairsShape.STRAIGHT).m_61124_(WATERLOGGED, false));
-	}
-
-	/** Host: the state the stairs are built on. */
-	public BlockState baseState() {
-		return stateSupplier.get();
 	}
 
 	@Override

@@ -1,19 +1,11 @@
 // Stand-in for the host (Minecraft): no fluid.
 package net.minecraft.world.level.material;
 
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.Items;
 import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraftforge.fluids.FluidType;
 
 public class EmptyFluid extends Fluid {
-	@Override
-	public Item m_6859_() {
-		return Items.f_41852_;
-	}
-
 	@Override
 	public int m_6718_(LevelReader level) {
 		return 0;
@@ -37,10 +29,5 @@ public class EmptyFluid extends Fluid {
 	@Override
 	protected boolean m_6759_() {
 		return true;
-	}
-
-	@Override
-	public FluidType getFluidType() {
-		return FluidType.EMPTY;
 	}
 }

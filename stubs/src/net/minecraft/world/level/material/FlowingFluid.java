@@ -37,9 +37,4 @@ public abstract class FlowingFluid extends Fluid {
 	protected static int m_76092_(FluidState state) {
 		return state.m_76170_() ? 0 : 8 - Math.min(state.m_76186_(), 8) + (state.m_61143_(f_75947_) ? 8 : 0);
 	}
-
-	@Override
-	public boolean m_6212_(Fluid fluid) {
-		return fluid == m_5615_() || fluid == m_5613_();
-	}
 }

@@ -1,11 +1,9 @@
 // Stand-in for the host (Minecraft): a fluid, with its states.
 package net.minecraft.world.level.material;
 
-import net.minecraft.world.item.Item;
 import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
-import net.minecraftforge.fluids.FluidType;
 
 /** The fluid builds its StateDefinition from m_7180_ when it is constructed. */
 public abstract class Fluid {
@@ -23,11 +21,6 @@ public abstract class Fluid {
 	protected void m_7180_(StateDefinition.Builder<Fluid, FluidState> builder) {
 	}
 
-	/** getStateDefinition */
-	public StateDefinition<Fluid, FluidState> m_76144_() {
-		return f_76108_;
-	}
-
 	/** registerDefaultState */
 	protected final void m_76142_(FluidState state) {
 		this.defaultFluidState = state;
@@ -37,9 +30,6 @@ public abstract class Fluid {
 	public final FluidState m_76145_() {
 		return defaultFluidState;
 	}
-
-	/** getBucket */
-	public abstract Item m_6859_();
 
 	/** getTickDelay */
 	public abstract int m_6718_(LevelReader level);
@@ -53,18 +43,10 @@ public abstract class Fluid {
 	/** createLegacyState: the block this fluid state stands for. */
 	protected abstract BlockState m_5804_(FluidState state);
 
-	/** isSame */
-	public boolean m_6212_(Fluid fluid) {
-		return fluid == this;
-	}
-
 	/** isEmpty */
 	protected boolean m_6759_() {
 		return false;
 	}
-
-	/** Forge: getFluidType */
-	public abstract FluidType getFluidType();
 
 	/** Host: reached by FluidState. */
 	final boolean isEmptyFluid() {

@@ -22,11 +22,6 @@ public class FluidState extends StateHolder<Fluid, FluidState> {
 		return f_61112_.m_7444_(this);
 	}
 
-	/** isSourceOfType */
-	public boolean m_164512_(Fluid fluid) {
-		return f_61112_ == fluid && f_61112_.m_7444_(this);
-	}
-
 	/** isEmpty */
 	public boolean m_76178_() {
 		return f_61112_.isEmptyFluid();
@@ -35,11 +30,6 @@ public class FluidState extends StateHolder<Fluid, FluidState> {
 	/** getAmount */
 	public int m_76186_() {
 		return f_61112_.m_7430_(this);
-	}
-
-	/** is */
-	public boolean m_192917_(Fluid fluid) {
-		return f_61112_ == fluid;
 	}
 
 	/** createLegacyBlock: the block this fluid stands for (air when empty). */

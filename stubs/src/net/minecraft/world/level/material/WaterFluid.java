@@ -1,14 +1,11 @@
 // Stand-in for the host (Minecraft): water, still and flowing.
 package net.minecraft.world.level.material;
 
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.Items;
 import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.LiquidBlock;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
-import net.minecraftforge.fluids.FluidType;
 
 public abstract class WaterFluid extends FlowingFluid {
 	@Override
@@ -22,11 +19,6 @@ public abstract class WaterFluid extends FlowingFluid {
 	}
 
 	@Override
-	public Item m_6859_() {
-		return Items.f_41852_;
-	}
-
-	@Override
 	public int m_6718_(LevelReader level) {
 		return 5;
 	}
@@ -34,11 +26,6 @@ public abstract class WaterFluid extends FlowingFluid {
 	@Override
 	protected BlockState m_5804_(FluidState state) {
 		return Blocks.f_49990_.m_49966_().m_61124_(LiquidBlock.LEVEL, m_76092_(state));
-	}
-
-	@Override
-	public FluidType getFluidType() {
-		return FluidType.WATER;
 	}
 
 	public static class Source extends WaterFluid {

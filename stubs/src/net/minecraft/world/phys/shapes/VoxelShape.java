@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import net.minecraft.core.BlockPos;
 import net.minecraft.world.phys.AABB;
 
 public class VoxelShape {
@@ -39,14 +38,6 @@ public class VoxelShape {
 			z2 = Math.max(z2, box.f_82293_);
 		}
 		return new AABB(x1, y1, z1, x2, y2, z2);
-	}
-
-	/** Host: whether a box in level coordinates overlaps this shape placed at pos. */
-	public boolean intersects(AABB box, BlockPos pos) {
-		for (AABB part : boxes)
-			if (part.m_82338_(pos).m_82381_(box))
-				return true;
-		return false;
 	}
 
 	@Override

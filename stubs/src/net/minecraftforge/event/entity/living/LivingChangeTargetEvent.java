@@ -5,25 +5,15 @@ import net.minecraft.world.entity.LivingEntity;
 
 public class LivingChangeTargetEvent extends LivingEvent {
 	private final LivingEntity originalTarget;
-	private LivingEntity newTarget;
 
 	public LivingChangeTargetEvent(LivingEntity entity, LivingEntity originalTarget) {
 		super(entity);
 		this.originalTarget = originalTarget;
-		this.newTarget = originalTarget;
 	}
 
 	@Override
 	public boolean isCancelable() {
 		return true;
-	}
-
-	public LivingEntity getNewTarget() {
-		return newTarget;
-	}
-
-	public void setNewTarget(LivingEntity newTarget) {
-		this.newTarget = newTarget;
 	}
 
 	public LivingEntity getOriginalTarget() {

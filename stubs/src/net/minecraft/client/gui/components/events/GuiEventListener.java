@@ -22,11 +22,6 @@ public interface GuiEventListener {
 		return false;
 	}
 
-	/** m_5953_ isMouseOver. */
-	default boolean m_5953_(double mouseX, double mouseY) {
-		return false;
-	}
-
 	/** m_93692_ setFocused. */
 	void m_93692_(boolean focused);
 

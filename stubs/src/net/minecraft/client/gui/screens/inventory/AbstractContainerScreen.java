@@ -128,11 +128,6 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 	protected void m_181908_() {
 	}
 
-	@Override
-	public boolean m_7043_() {
-		return false;
-	}
-
 	/** The player's menu closes on both sides, then the screen. */
 	@Override
 	public void m_7379_() {
@@ -145,10 +140,5 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 	public void m_7861_() {
 		if (this.f_96541_.f_91074_ != null)
 			this.f_97732_.m_6877_(this.f_96541_.f_91074_);
-	}
-
-	@Override
-	public T m_6262_() {
-		return this.f_97732_;
 	}
 }

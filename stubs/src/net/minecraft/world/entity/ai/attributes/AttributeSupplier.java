@@ -16,18 +16,6 @@ public class AttributeSupplier {
 		return new Builder();
 	}
 
-	/** getValue: the base value; an attribute the supplier lacks is an error, as in the game. */
-	public double m_22245_(Attribute attribute) {
-		Double value = values.get(attribute);
-		if (value == null)
-			throw new IllegalArgumentException("Can't find attribute " + attribute.m_22087_());
-		return value;
-	}
-
-	public boolean m_22258_(Attribute attribute) {
-		return values.containsKey(attribute);
-	}
-
 	/** Host: every attribute with its base value. */
 	public Map<Attribute, Double> values() {
 		return values;

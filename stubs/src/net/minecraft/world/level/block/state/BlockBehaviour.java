@@ -117,11 +117,6 @@ public abstract class BlockBehaviour {
 	public void m_6810_(BlockState state, Level level, BlockPos pos, BlockState newState, boolean isMoving) {
 	}
 
-	/** getDestroyProgress is not modelled; the hardness (destroyTime) is what breaking reads. */
-	public float m_155943_() {
-		return f_60439_.destroyTime;
-	}
-
 	/** Host: the properties this block was built from. */
 	public Properties properties() {
 		return f_60439_;
@@ -133,28 +128,14 @@ public abstract class BlockBehaviour {
 		boolean m_61035_(BlockState state, BlockGetter level, BlockPos pos);
 	}
 
-	/** A check of a state at a place for an entity type (isValidSpawn). */
-	@FunctionalInterface
-	public interface StateArgumentPredicate<A> {
-		boolean m_61030_(BlockState state, BlockGetter level, BlockPos pos, A argument);
-	}
-
 	public static class Properties {
 		boolean hasCollision = true;
 		boolean canOcclude = true;
 		float destroyTime;
 		float explosionResistance;
 		SoundType soundType = SoundType.f_56742_;
-		ToIntFunction<BlockState> lightEmission = state -> 0;
 		PushReaction pushReaction = PushReaction.NORMAL;
-		StatePredicate isRedstoneConductor = (state, level, pos) -> state.m_60838_(level, pos);
-		StatePredicate isSuffocating = (state, level, pos) -> state.m_60838_(level, pos);
-		StatePredicate hasPostProcess = (state, level, pos) -> false;
-		StatePredicate emissiveRendering = (state, level, pos) -> false;
-		boolean forceSolidOn;
 		boolean replaceable;
-		boolean liquid;
-		boolean noLootTable;
 		boolean isAir;
 		boolean isRandomlyTicking;
 
@@ -164,30 +145,6 @@ public abstract class BlockBehaviour {
 		/** of: a fresh set of properties (a solid block, hardness 0). */
 		public static Properties m_284310_() {
 			return new Properties();
-		}
-
-		/** copy: the properties of another block. */
-		public static Properties m_60926_(BlockBehaviour block) {
-			Properties from = block.f_60439_;
-			Properties p = new Properties();
-			p.hasCollision = from.hasCollision;
-			p.canOcclude = from.canOcclude;
-			p.destroyTime = from.destroyTime;
-			p.explosionResistance = from.explosionResistance;
-			p.soundType = from.soundType;
-			p.lightEmission = from.lightEmission;
-			p.pushReaction = from.pushReaction;
-			p.isRedstoneConductor = from.isRedstoneConductor;
-			p.isSuffocating = from.isSuffocating;
-			p.hasPostProcess = from.hasPostProcess;
-			p.emissiveRendering = from.emissiveRendering;
-			p.forceSolidOn = from.forceSolidOn;
-			p.replaceable = from.replaceable;
-			p.liquid = from.liquid;
-			p.noLootTable = from.noLootTable;
-			p.isAir = from.isAir;
-			p.isRandomlyTicking = from.isRandomlyTicking;
-			return p;
 		}
 
 		/** sound */
@@ -227,45 +184,33 @@ public abstract class BlockBehaviour {
 			return this;
 		}
 
-		/** lightLevel */
+		/** lightLevel (kept for the call; nothing here reads it). */
 		public Properties m_60953_(ToIntFunction<BlockState> lightEmission) {
-			this.lightEmission = lightEmission;
 			return this;
 		}
 
-		/** isRedstoneConductor */
+		/** isRedstoneConductor (kept for the call; nothing here reads it). */
 		public Properties m_60924_(StatePredicate predicate) {
-			this.isRedstoneConductor = predicate;
 			return this;
 		}
 
-		/** isSuffocating */
-		public Properties m_60960_(StatePredicate predicate) {
-			this.isSuffocating = predicate;
-			return this;
-		}
-
-		/** hasPostProcess */
+		/** hasPostProcess (kept for the call; nothing here reads it). */
 		public Properties m_60982_(StatePredicate predicate) {
-			this.hasPostProcess = predicate;
 			return this;
 		}
 
-		/** emissiveRendering */
+		/** emissiveRendering (kept for the call; nothing here reads it). */
 		public Properties m_60991_(StatePredicate predicate) {
-			this.emissiveRendering = predicate;
 			return this;
 		}
 
-		/** forceSolidOn */
+		/** forceSolidOn (kept for the call; nothing here reads it). */
 		public Properties m_280606_() {
-			this.forceSolidOn = true;
 			return this;
 		}
 
-		/** noLootTable */
+		/** noLootTable (kept for the call; nothing here reads it). */
 		public Properties m_222994_() {
-			this.noLootTable = true;
 			return this;
 		}
 
@@ -275,21 +220,14 @@ public abstract class BlockBehaviour {
 			return this;
 		}
 
-		/** liquid */
+		/** liquid (kept for the call; nothing here reads it). */
 		public Properties m_280170_() {
-			this.liquid = true;
 			return this;
 		}
 
 		/** air */
 		public Properties m_280658_() {
 			this.isAir = true;
-			return this;
-		}
-
-		/** randomTicks */
-		public Properties m_60977_() {
-			this.isRandomlyTicking = true;
 			return this;
 		}
 
@@ -349,16 +287,6 @@ public abstract class BlockBehaviour {
 			return f_61112_.properties().canOcclude;
 		}
 
-		/** getLightEmission */
-		public int m_60791_() {
-			return f_61112_.properties().lightEmission.applyAsInt(asState());
-		}
-
-		/** getPistonPushReaction */
-		public PushReaction m_60811_() {
-			return f_61112_.properties().pushReaction;
-		}
-
 		/** getDestroySpeed: the hardness; -1 for unbreakable blocks. */
 		public float m_60800_(BlockGetter level, BlockPos pos) {
 			return f_61112_.properties().destroyTime;
@@ -372,11 +300,6 @@ public abstract class BlockBehaviour {
 		/** canBeReplaced by the block a player is placing. */
 		public boolean m_60629_(BlockPlaceContext context) {
 			return f_61112_.m_6864_(asState(), context);
-		}
-
-		/** isRedstoneConductor */
-		public boolean m_60796_(BlockGetter level, BlockPos pos) {
-			return f_61112_.properties().isRedstoneConductor.m_61035_(asState(), level, pos);
 		}
 
 		/** isSolidRender: occludes and its shape is the full block. */
@@ -404,18 +327,8 @@ public abstract class BlockBehaviour {
 		}
 
 		/** getShape */
-		public VoxelShape m_60808_(BlockGetter level, BlockPos pos) {
-			return m_60651_(level, pos, CollisionContext.m_82749_());
-		}
-
-		/** getShape */
 		public VoxelShape m_60651_(BlockGetter level, BlockPos pos, CollisionContext context) {
 			return f_61112_.m_5940_(asState(), level, pos, context);
-		}
-
-		/** getCollisionShape */
-		public VoxelShape m_60812_(BlockGetter level, BlockPos pos) {
-			return m_60742_(level, pos, CollisionContext.m_82749_());
 		}
 
 		/** getCollisionShape */
@@ -426,11 +339,6 @@ public abstract class BlockBehaviour {
 		/** rotate */
 		public BlockState m_60717_(Rotation rotation) {
 			return f_61112_.m_6843_(asState(), rotation);
-		}
-
-		/** mirror */
-		public BlockState m_60715_(Mirror mirror) {
-			return f_61112_.m_6943_(asState(), mirror);
 		}
 
 		/** use: a player uses this block; runs the block's use (m_6227_). */
@@ -446,11 +354,6 @@ public abstract class BlockBehaviour {
 		/** updateShape */
 		public BlockState m_60728_(Direction direction, BlockState neighbourState, LevelAccessor level, BlockPos pos, BlockPos neighbourPos) {
 			return f_61112_.m_7417_(asState(), direction, neighbourState, level, pos, neighbourPos);
-		}
-
-		/** isRandomlyTicking */
-		public boolean m_60823_() {
-			return f_61112_.m_6724_(asState());
 		}
 
 		protected abstract BlockState asState();

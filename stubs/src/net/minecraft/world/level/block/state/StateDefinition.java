@@ -1,12 +1,9 @@
 // Stand-in for the host (Minecraft): the properties of a block or fluid, and its states.
 package net.minecraft.world.level.block.state;
 
-import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
 import net.minecraft.world.level.block.state.properties.Property;
@@ -49,39 +46,9 @@ public class StateDefinition<O, S extends StateHolder<O, S>> {
 		return any;
 	}
 
-	/** getOwner */
-	public O m_61091_() {
-		return owner;
-	}
-
 	/** getProperty: the property with that name, or null. */
 	public Property<?> m_61081_(String name) {
 		return propertiesByName.get(name);
-	}
-
-	/** getProperties */
-	public Collection<Property<?>> m_61092_() {
-		return propertiesByName.values();
-	}
-
-	/** getPossibleStates: every combination of values. */
-	public List<S> m_61056_() {
-		List<Map<Property<?>, Comparable<?>>> combinations = new ArrayList<>();
-		combinations.add(new LinkedHashMap<>());
-		for (Property<?> property : propertiesByName.values()) {
-			List<Map<Property<?>, Comparable<?>>> next = new ArrayList<>();
-			for (Map<Property<?>, Comparable<?>> combination : combinations)
-				for (Comparable<?> value : property.m_6908_()) {
-					Map<Property<?>, Comparable<?>> map = new LinkedHashMap<>(combination);
-					map.put(property, value);
-					next.add(map);
-				}
-			combinations = next;
-		}
-		List<S> list = new ArrayList<>();
-		for (Map<Property<?>, Comparable<?>> combination : combinations)
-			list.add(state(combination));
-		return list;
 	}
 
 	@Override

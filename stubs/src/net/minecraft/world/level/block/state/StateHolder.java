@@ -1,12 +1,9 @@
 // Stand-in for the host (Minecraft): a state: an owner (block or fluid) with a value for each of its properties.
 package net.minecraft.world.level.block.state;
 
-import java.util.Collection;
 import java.util.Collections;
-import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Optional;
 import java.util.function.Function;
 
 import net.minecraft.world.level.block.state.properties.Property;
@@ -30,23 +27,12 @@ public abstract class StateHolder<O, S> {
 		this.lookup = lookup;
 	}
 
-	/** hasProperty */
-	public <T extends Comparable<T>> boolean m_61138_(Property<T> property) {
-		return values.containsKey(property);
-	}
-
 	/** getValue: throws when the state has no such property. */
 	public <T extends Comparable<T>> T m_61143_(Property<T> property) {
 		Comparable<?> value = values.get(property);
 		if (value == null)
 			throw new IllegalArgumentException("Cannot get property " + property + " as it does not exist in " + f_61112_);
 		return property.m_61709_().cast(value);
-	}
-
-	/** getOptionalValue */
-	public <T extends Comparable<T>> Optional<T> m_61145_(Property<T> property) {
-		Comparable<?> value = values.get(property);
-		return value == null ? Optional.empty() : Optional.of(property.m_61709_().cast(value));
 	}
 
 	/**
@@ -66,29 +52,9 @@ public abstract class StateHolder<O, S> {
 		return lookup.apply(changed);
 	}
 
-	/** trySetValue: setValue when the state has the property, else this state. */
-	public <T extends Comparable<T>, V extends T> S m_263224_(Property<T> property, V value) {
-		return values.containsKey(property) ? m_61124_(property, value) : lookup.apply(values);
-	}
-
-	/** cycle: the next allowed value of the property, wrapping around. */
-	public <T extends Comparable<T>> S m_61122_(Property<T> property) {
-		T current = m_61143_(property);
-		Iterator<T> it = property.m_6908_().iterator();
-		while (it.hasNext())
-			if (it.next().equals(current))
-				return m_61124_(property, it.hasNext() ? it.next() : property.m_6908_().iterator().next());
-		return m_61124_(property, property.m_6908_().iterator().next());
-	}
-
 	/** getValues: every property with its value, in the definition's order. */
 	public Map<Property<?>, Comparable<?>> m_61148_() {
 		return values;
-	}
-
-	/** getProperties */
-	public Collection<Property<?>> m_61147_() {
-		return values.keySet();
 	}
 
 	@Override

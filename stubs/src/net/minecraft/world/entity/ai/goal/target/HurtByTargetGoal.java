@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft): targets whoever hurt the mob (held, not run).
+// Stand-in for the host (Minecraft): targets whoever hurt the mob (not run).
 package net.minecraft.world.entity.ai.goal.target;
 
 import net.minecraft.world.entity.PathfinderMob;

@@ -1,15 +1,10 @@
-// Stand-in for the host (Minecraft): a goal that picks a target (held, not run).
+// Stand-in for the host (Minecraft): a goal that picks a target (not run).
 package net.minecraft.world.entity.ai.goal.target;
 
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.goal.Goal;
 
 public abstract class TargetGoal extends Goal {
-	protected final Mob f_26135_;
-	protected final boolean f_26136_;
-
 	public TargetGoal(Mob mob, boolean mustSee) {
-		this.f_26135_ = mob;
-		this.f_26136_ = mustSee;
 	}
 }

@@ -6,8 +6,6 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
-import java.util.Optional;
-import java.util.function.Predicate;
 
 import net.minecraft.util.StringRepresentable;
 
@@ -24,11 +22,6 @@ public class EnumProperty<T extends Enum<T> & StringRepresentable> extends Prope
 		return new EnumProperty<>(name, clazz, Arrays.asList(clazz.getEnumConstants()));
 	}
 
-	/** create: the constants that pass the filter */
-	public static <T extends Enum<T> & StringRepresentable> EnumProperty<T> m_61594_(String name, Class<T> clazz, Predicate<T> filter) {
-		return new EnumProperty<>(name, clazz, Arrays.stream(clazz.getEnumConstants()).filter(filter).toList());
-	}
-
 	@Override
 	public Collection<T> m_6908_() {
 		return values;
@@ -37,13 +30,5 @@ public class EnumProperty<T extends Enum<T> & StringRepresentable> extends Prope
 	@Override
 	public String m_6940_(T value) {
 		return value.m_7912_();
-	}
-
-	@Override
-	public Optional<T> m_6215_(String name) {
-		for (T value : values)
-			if (value.m_7912_().equals(name))
-				return Optional.of(value);
-		return Optional.empty();
 	}
 }

@@ -5,19 +5,14 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
-import java.util.Optional;
 
 public class IntegerProperty extends Property<Integer> {
 	private final List<Integer> values;
-	private final int min;
-	private final int max;
 
 	protected IntegerProperty(String name, int min, int max) {
 		super(name, Integer.class);
 		if (min < 0 || max <= min)
 			throw new IllegalArgumentException("Bad range " + min + " to " + max + " for " + name);
-		this.min = min;
-		this.max = max;
 		List<Integer> list = new ArrayList<>();
 		for (int i = min; i <= max; i++)
 			list.add(i);
@@ -37,15 +32,5 @@ public class IntegerProperty extends Property<Integer> {
 	@Override
 	public String m_6940_(Integer value) {
 		return value.toString();
-	}
-
-	@Override
-	public Optional<Integer> m_6215_(String name) {
-		try {
-			int value = Integer.parseInt(name);
-			return value >= min && value <= max ? Optional.of(value) : Optional.empty();
-		} catch (NumberFormatException e) {
-			return Optional.empty();
-		}
 	}
 }

@@ -2,18 +2,10 @@
 package net.minecraft.world.level.levelgen.structure.templatesystem;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Vec3i;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.ServerLevelAccessor;
 
 public class StructureTemplate {
-	private final Vec3i size = new Vec3i(0, 0, 0);
-
-	/** getSize */
-	public Vec3i m_163801_() {
-		return size;
-	}
-
 	/** placeInWorld: an empty template places nothing and answers false, as in the game. */
 	public boolean m_230328_(ServerLevelAccessor level, BlockPos pos, BlockPos pivot, StructurePlaceSettings settings, RandomSource random, int flags) {
 		return false;
