@@ -2,7 +2,6 @@
 package net.minecraft.client;
 
 import java.util.ArrayDeque;
-import java.util.Map;
 import java.util.Queue;
 
 import com.mojang.blaze3d.platform.Window;
@@ -16,14 +15,12 @@ import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.multiplayer.ClientPacketListener;
 import net.minecraft.client.particle.ParticleEngine;
 import net.minecraft.client.player.LocalPlayer;
-import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.EntityRenderers;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.ClickType;
 import net.minecraft.world.inventory.MenuType;
@@ -48,7 +45,6 @@ public class Minecraft {
 	public final ParticleEngine f_91061_ = new ParticleEngine();
 	private final Window window = new Window(854, 480, 2);
 	private final EntityModelSet entityModels = new EntityModelSet();
-	private Map<EntityType<?>, EntityRenderer<?>> entityRenderers = Map.of();
 	private boolean resourcesLoaded;
 	private boolean listening;
 	private ServerPlayer connectedAs;
@@ -148,11 +144,6 @@ public class Minecraft {
 			task.run();
 	}
 
-	/** Host: the server player the client joined as; null when not joined. */
-	public ServerPlayer connectedAs() {
-		return connectedAs;
-	}
-
 	/** Host: a ClientLevel for the level the joined player is in now (the current one when it is the same). */
 	public ClientLevel mirrorLevel() {
 		if (this.f_91073_ == null || this.f_91073_.mirrored() != connectedAs.m_9236_()) {
@@ -162,16 +153,11 @@ public class Minecraft {
 		return this.f_91073_;
 	}
 
-	/** Host: makes the baked models, the entity renderers and the particle providers, as the game's resource load does. */
+	/** Host: makes the baked models, the entity renderers (not kept: no entity is drawn) and the particle providers, as the game's resource load does. */
 	public void reloadResources() {
 		entityModels.reload();
-		entityRenderers = EntityRenderers.m_174049_(new EntityRendererProvider.Context(entityModels));
+		EntityRenderers.m_174049_(new EntityRendererProvider.Context(entityModels));
 		f_91061_.reload();
-	}
-
-	/** Host: the renderer made for each entity type. */
-	public Map<EntityType<?>, EntityRenderer<?>> entityRenderers() {
-		return entityRenderers;
 	}
 
 	/** After each server tick, the client ticks. */

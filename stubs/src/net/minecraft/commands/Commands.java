@@ -66,8 +66,7 @@ public class Commands {
 	}
 
 	/** Whether the line's command is one the dispatcher holds (the mod's), not a vanilla one. */
-	public boolean isRegistered(String command) {
-		String line = command.startsWith("/") ? command.substring(1) : command;
+	private boolean isRegistered(String line) {
 		return dispatcher.hasCommand(line.trim().split("\\s+", 2)[0]);
 	}
 

@@ -97,17 +97,12 @@ public enum Direction implements StringRepresentable {
 		return name().toLowerCase(Locale.ROOT);
 	}
 
-	public enum Axis implements StringRepresentable, Predicate<Direction> {
+	public enum Axis implements StringRepresentable {
 		X, Y, Z;
 
 		/** isHorizontal */
 		public boolean m_122479_() {
 			return this != Y;
-		}
-
-		@Override
-		public boolean test(Direction direction) {
-			return direction != null && direction.m_122434_() == this;
 		}
 
 		@Override
@@ -117,7 +112,7 @@ public enum Direction implements StringRepresentable {
 	}
 
 	public enum Plane implements Iterable<Direction>, Predicate<Direction> {
-		HORIZONTAL(NORTH, EAST, SOUTH, WEST), VERTICAL(UP, DOWN);
+		HORIZONTAL(NORTH, EAST, SOUTH, WEST);
 
 		private final List<Direction> faces;
 

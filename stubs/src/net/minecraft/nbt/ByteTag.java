@@ -32,11 +32,6 @@ public class ByteTag extends NumericTag {
 	}
 
 	@Override
-	public String m_7916_() {
-		return data + "b";
-	}
-
-	@Override
 	public byte m_7063_() {
 		return (byte) data;
 	}

@@ -30,12 +30,6 @@ public class CompoundTag implements Tag {
 		return tags.get(key) instanceof NumericTag number ? number : null;
 	}
 
-	/** getByte */
-	public byte m_128445_(String key) {
-		NumericTag number = number(key);
-		return number == null ? 0 : number.m_7063_();
-	}
-
 	/** getDouble */
 	public double m_128459_(String key) {
 		NumericTag number = number(key);
@@ -44,7 +38,8 @@ public class CompoundTag implements Tag {
 
 	/** getBoolean */
 	public boolean m_128471_(String key) {
-		return m_128445_(key) != 0;
+		NumericTag number = number(key);
+		return number != null && number.m_7063_() != 0;
 	}
 
 	/** getCompound */
@@ -55,17 +50,6 @@ public class CompoundTag implements Tag {
 	/** getAllKeys */
 	public Set<String> m_128431_() {
 		return tags.keySet();
-	}
-
-	/** merge: copies the other's tags in, merging compounds into compounds */
-	public CompoundTag m_128391_(CompoundTag other) {
-		for (Map.Entry<String, Tag> entry : other.tags.entrySet()) {
-			if (entry.getValue() instanceof CompoundTag compound && tags.get(entry.getKey()) instanceof CompoundTag mine)
-				mine.m_128391_(compound);
-			else
-				tags.put(entry.getKey(), entry.getValue().m_6426_());
-		}
-		return this;
 	}
 
 	@Override
@@ -88,22 +72,6 @@ public class CompoundTag implements Tag {
 		CompoundTag copy = new CompoundTag();
 		tags.forEach((key, tag) -> copy.tags.put(key, tag.m_6426_()));
 		return copy;
-	}
-
-	@Override
-	public String m_7916_() {
-		return toString();
-	}
-
-	@Override
-	public String toString() {
-		StringBuilder out = new StringBuilder("{");
-		for (Map.Entry<String, Tag> entry : tags.entrySet()) {
-			if (out.length() > 1)
-				out.append(',');
-			out.append(entry.getKey()).append(':').append(entry.getValue());
-		}
-		return out.append('}').toString();
 	}
 
 	@Override

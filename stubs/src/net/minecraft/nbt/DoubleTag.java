@@ -32,11 +32,6 @@ public class DoubleTag extends NumericTag {
 	}
 
 	@Override
-	public String m_7916_() {
-		return data + "d";
-	}
-
-	@Override
 	public byte m_7063_() {
 		return (byte) data;
 	}

@@ -28,26 +28,8 @@ public class NbtIo {
 		switch (type) {
 		case Tag.TAG_BYTE:
 			return ByteTag.m_128266_(input.readByte());
-		case Tag.TAG_SHORT:
-			return ShortTag.m_129258_(input.readShort());
-		case Tag.TAG_INT:
-			return IntTag.m_128679_(input.readInt());
-		case Tag.TAG_LONG:
-			return LongTag.m_128882_(input.readLong());
-		case Tag.TAG_FLOAT:
-			return FloatTag.m_128566_(input.readFloat());
 		case Tag.TAG_DOUBLE:
 			return DoubleTag.m_128500_(input.readDouble());
-		case Tag.TAG_STRING:
-			return StringTag.m_129297_(input.readUTF());
-		case Tag.TAG_LIST: {
-			byte elementType = input.readByte();
-			int size = input.readInt();
-			ListTag list = new ListTag();
-			for (int i = 0; i < size; i++)
-				list.add(readPayload(elementType, input, depth + 1));
-			return list;
-		}
 		case Tag.TAG_COMPOUND: {
 			CompoundTag compound = new CompoundTag();
 			byte entryType;

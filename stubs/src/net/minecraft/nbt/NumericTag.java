@@ -7,9 +7,4 @@ public abstract class NumericTag implements Tag {
 
 	/** getAsDouble */
 	public abstract double m_7061_();
-
-	@Override
-	public String toString() {
-		return m_7916_();
-	}
 }

@@ -7,13 +7,7 @@ import java.io.IOException;
 public interface Tag {
 	byte TAG_END = 0;
 	byte TAG_BYTE = 1;
-	byte TAG_SHORT = 2;
-	byte TAG_INT = 3;
-	byte TAG_LONG = 4;
-	byte TAG_FLOAT = 5;
 	byte TAG_DOUBLE = 6;
-	byte TAG_STRING = 8;
-	byte TAG_LIST = 9;
 	byte TAG_COMPOUND = 10;
 
 	/** write: the payload, without the type id or name */
@@ -24,7 +18,4 @@ public interface Tag {
 
 	/** copy */
 	Tag m_6426_();
-
-	/** getAsString */
-	String m_7916_();
 }

@@ -30,42 +30,6 @@ public class FriendlyByteBuf {
 		return source.readInt();
 	}
 
-	public FriendlyByteBuf writeLong(long value) {
-		source.writeLong(value);
-		return this;
-	}
-
-	public long readLong() {
-		return source.readLong();
-	}
-
-	public FriendlyByteBuf writeBoolean(boolean value) {
-		source.writeBoolean(value);
-		return this;
-	}
-
-	public boolean readBoolean() {
-		return source.readBoolean();
-	}
-
-	public FriendlyByteBuf writeDouble(double value) {
-		source.writeDouble(value);
-		return this;
-	}
-
-	public double readDouble() {
-		return source.readDouble();
-	}
-
-	public FriendlyByteBuf writeFloat(float value) {
-		source.writeFloat(value);
-		return this;
-	}
-
-	public float readFloat() {
-		return source.readFloat();
-	}
-
 	/** writeBlockPos */
 	public FriendlyByteBuf m_130064_(BlockPos pos) {
 		source.writeInt(pos.m_123341_());
@@ -108,9 +72,5 @@ public class FriendlyByteBuf {
 		} catch (IOException e) {
 			throw new RuntimeException("Failed to read NBT", e);
 		}
-	}
-
-	public int readableBytes() {
-		return source.readableBytes();
 	}
 }

@@ -28,7 +28,6 @@ import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.fml.ModLoader;
-import net.minecraftforge.server.ServerLifecycleHooks;
 
 public class MinecraftServer implements CommandSource {
 	private final Map<ResourceKey<Level>, ServerLevel> levels = new LinkedHashMap<>();
@@ -48,7 +47,6 @@ public class MinecraftServer implements CommandSource {
 	 */
 	public MinecraftServer(CompoundTag saved) {
 		ModLoader.load();
-		ServerLifecycleHooks.setCurrentServer(this);
 		advancements = new ServerAdvancementManager();
 		List<ResourceKey<Level>> keys = new ArrayList<>();
 		keys.add(ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("overworld")));
@@ -96,8 +94,6 @@ public class MinecraftServer implements CommandSource {
 			running = false;
 			for (var player : new ArrayList<>(playerList.m_11314_()))
 				playerList.removePlayer(player);
-			if (ServerLifecycleHooks.getCurrentServer() == this)
-				ServerLifecycleHooks.setCurrentServer(null);
 		}
 		return saved;
 	}

@@ -42,7 +42,7 @@ public class PlayerAdvancements {
 		boolean wasDone = found.m_8193_();
 		if (!found.m_8196_(criterion))
 			return false;
-		if (!wasDone && found.m_8193_() && advancement.announcesToChat() && server != null)
+		if (!wasDone && found.m_8193_() && advancement.announcesToChat())
 			server.m_6846_().m_240416_(Component.m_237113_(player.m_7755_().getString() + " has made the advancement [" + advancement.getTitle() + "]"), false);
 		return true;
 	}

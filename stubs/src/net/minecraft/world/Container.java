@@ -8,8 +8,16 @@ public interface Container {
 
 	ItemStack m_8020_(int slot);
 
-	/** removeItem: splits up to count off the slot's stack. */
-	ItemStack m_7407_(int slot, int count);
+	/** removeItem: splits up to count off the slot's stack; a slot left empty is cleared. */
+	default ItemStack m_7407_(int slot, int count) {
+		ItemStack stack = m_8020_(slot);
+		if (stack.m_41619_() || count <= 0)
+			return ItemStack.f_41583_;
+		ItemStack taken = stack.m_41620_(count);
+		if (stack.m_41619_())
+			m_6836_(slot, ItemStack.f_41583_);
+		return taken;
+	}
 
 	void m_6836_(int slot, ItemStack stack);
 

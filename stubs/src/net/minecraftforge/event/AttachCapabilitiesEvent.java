@@ -1,5 +1,4 @@
-// Stand-in for the host (Forge): posted when an object (entity) is made, so that listeners attach
-// capability providers to it. Listeners are chosen by the type argument (Entity for entities).
+// Stand-in for the host (Forge): posted when an entity is made, so that listeners attach capability providers to it.
 package net.minecraftforge.event;
 
 import java.util.Collections;
@@ -10,6 +9,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.common.capabilities.ICapabilityProvider;
 import net.minecraftforge.eventbus.api.GenericEvent;
 
+/** Listeners are chosen by the type argument (Entity for entities). */
 public class AttachCapabilitiesEvent<T> extends GenericEvent<T> {
 	private final T obj;
 	private final Map<ResourceLocation, ICapabilityProvider> caps = new LinkedHashMap<>();

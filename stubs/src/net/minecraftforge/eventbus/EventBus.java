@@ -47,7 +47,7 @@ public class EventBus implements IEventBus {
 				continue;
 			if (listener.genericArg() instanceof Class<?> && event instanceof GenericEvent<?> generic && generic.getGenericType() != listener.genericArg())
 				continue;
-			if (event.isCanceled() && !listener.info().receiveCanceled())
+			if (event.isCanceled())
 				continue;
 			try {
 				listener.method().invoke(listener.owner(), event);

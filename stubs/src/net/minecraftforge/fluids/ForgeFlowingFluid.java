@@ -16,13 +16,11 @@ public abstract class ForgeFlowingFluid extends FlowingFluid {
 	private final Supplier<? extends Fluid> flowing;
 	private final Supplier<? extends Fluid> still;
 	private final Supplier<? extends LiquidBlock> block;
-	private final int tickRate;
 
 	protected ForgeFlowingFluid(Properties properties) {
 		this.still = properties.still;
 		this.flowing = properties.flowing;
 		this.block = properties.block;
-		this.tickRate = properties.tickRate;
 	}
 
 	@Override
@@ -35,9 +33,10 @@ public abstract class ForgeFlowingFluid extends FlowingFluid {
 		return still.get();
 	}
 
+	/** getTickDelay: Forge's default tick rate. */
 	@Override
 	public int m_6718_(LevelReader level) {
-		return tickRate;
+		return 5;
 	}
 
 	/** The fluid's block with the LEVEL of this state; air when the fluid has no block. */
@@ -52,7 +51,6 @@ public abstract class ForgeFlowingFluid extends FlowingFluid {
 		private final Supplier<? extends Fluid> still;
 		private final Supplier<? extends Fluid> flowing;
 		private Supplier<? extends LiquidBlock> block;
-		private int tickRate = 5;
 
 		public Properties(Supplier<? extends FluidType> fluidType, Supplier<? extends Fluid> still, Supplier<? extends Fluid> flowing) {
 			this.still = still;
@@ -66,49 +64,6 @@ public abstract class ForgeFlowingFluid extends FlowingFluid {
 		public Properties block(Supplier<? extends LiquidBlock> block) {
 			this.block = block;
 			return this;
-		}
-
-		public Properties tickRate(int tickRate) {
-			this.tickRate = tickRate;
-			return this;
-		}
-	}
-
-	public static class Flowing extends ForgeFlowingFluid {
-		public Flowing(Properties properties) {
-			super(properties);
-		}
-
-		@Override
-		protected void m_7180_(net.minecraft.world.level.block.state.StateDefinition.Builder<Fluid, FluidState> builder) {
-			super.m_7180_(builder);
-			builder.m_61104_(f_75948_);
-		}
-
-		@Override
-		public int m_7430_(FluidState state) {
-			return state.m_61143_(f_75948_);
-		}
-
-		@Override
-		public boolean m_7444_(FluidState state) {
-			return false;
-		}
-	}
-
-	public static class Source extends ForgeFlowingFluid {
-		public Source(Properties properties) {
-			super(properties);
-		}
-
-		@Override
-		public int m_7430_(FluidState state) {
-			return 8;
-		}
-
-		@Override
-		public boolean m_7444_(FluidState state) {
-			return true;
 		}
 	}
 }

@@ -7,18 +7,9 @@ import java.util.List;
 import net.minecraft.world.item.ItemStack;
 
 public class ItemStackHandler implements IItemHandlerModifiable {
-	protected List<ItemStack> stacks;
-
-	public ItemStackHandler() {
-		this(1);
-	}
+	protected final List<ItemStack> stacks = new ArrayList<>();
 
 	public ItemStackHandler(int size) {
-		setSize(size);
-	}
-
-	public void setSize(int size) {
-		stacks = new ArrayList<>();
 		for (int i = 0; i < size; i++)
 			stacks.add(ItemStack.f_41583_);
 	}
@@ -36,7 +27,6 @@ public class ItemStackHandler implements IItemHandlerModifiable {
 	@Override
 	public void setStackInSlot(int slot, ItemStack stack) {
 		stacks.set(slot, stack);
-		onContentsChanged(slot);
 	}
 
 	@Override
@@ -50,23 +40,17 @@ public class ItemStackHandler implements IItemHandlerModifiable {
 		if (existing.m_41613_() <= toExtract) {
 			if (!simulate) {
 				stacks.set(slot, ItemStack.f_41583_);
-				onContentsChanged(slot);
 				return existing;
 			}
 			return existing.m_41777_();
 		}
-		if (!simulate) {
+		if (!simulate)
 			stacks.set(slot, existing.m_255036_(existing.m_41613_() - toExtract));
-			onContentsChanged(slot);
-		}
 		return existing.m_255036_(toExtract);
 	}
 
 	@Override
 	public int getSlotLimit(int slot) {
 		return 64;
-	}
-
-	protected void onContentsChanged(int slot) {
 	}
 }

@@ -33,17 +33,8 @@ public class SlotItemHandler extends Slot {
 	}
 
 	@Override
-	public void m_6654_() {
-	}
-
-	@Override
 	public int m_6641_() {
 		return itemHandler.getSlotLimit(index);
-	}
-
-	@Override
-	public int m_5866_(ItemStack stack) {
-		return Math.min(itemHandler.getSlotLimit(index), stack.m_41741_());
 	}
 
 	@Override

@@ -1,5 +1,4 @@
-// Stand-in for the host (Forge): opens a menu on the server and hands it to the player's client;
-// makes the spawn packet of an entity.
+// Stand-in for the host (Forge): opens a menu on the server and hands it to the player's client.
 package net.minecraftforge.network;
 
 import java.util.function.Consumer;
@@ -17,8 +16,9 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraftforge.common.util.FakePlayer;
 
 public class NetworkHooks {
+	/** The entity spawn packet: none here, as nothing here asks an entity for it (m_5654_). */
 	public static Packet<ClientGamePacketListener> getEntitySpawningPacket(Entity entity) {
-		return new SpawnEntityPacket(new PlayMessages.SpawnEntity(entity));
+		return null;
 	}
 
 	public static void openScreen(ServerPlayer player, MenuProvider containerSupplier) {
@@ -48,9 +48,5 @@ public class NetworkHooks {
 			return;
 		player.f_36096_ = menu;
 		Minecraft.openScreenFromServer(player, menu.m_6772_(), openContainerId, containerSupplier.m_5446_(), extraData);
-	}
-
-	/** The spawn packet: carries the message; the client side builds the entity from it. */
-	private record SpawnEntityPacket(PlayMessages.SpawnEntity message) implements Packet<ClientGamePacketListener> {
 	}
 }

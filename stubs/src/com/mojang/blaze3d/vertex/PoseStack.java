@@ -23,17 +23,12 @@ public class PoseStack {
 		poses.pop();
 	}
 
-	/** m_85837_ translate. */
-	public void m_85837_(double x, double y, double z) {
+	/** m_252880_ translate. */
+	public void m_252880_(float x, float y, float z) {
 		double[] top = poses.peek();
 		top[0] += x;
 		top[1] += y;
 		top[2] += z;
-	}
-
-	/** m_252880_ translate (floats). */
-	public void m_252880_(float x, float y, float z) {
-		m_85837_(x, y, z);
 	}
 
 	/** Host: the current translation {x, y, z}. */

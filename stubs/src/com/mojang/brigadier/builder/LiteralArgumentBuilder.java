@@ -1,7 +1,6 @@
 // Stand-in for the host (brigadier): builds a command that is a fixed word.
 package com.mojang.brigadier.builder;
 
-import com.mojang.brigadier.tree.CommandNode;
 import com.mojang.brigadier.tree.LiteralCommandNode;
 
 public class LiteralArgumentBuilder<S> extends ArgumentBuilder<S, LiteralArgumentBuilder<S>> {
@@ -15,20 +14,8 @@ public class LiteralArgumentBuilder<S> extends ArgumentBuilder<S, LiteralArgumen
 		return new LiteralArgumentBuilder<>(name);
 	}
 
-	public String getLiteral() {
-		return literal;
-	}
-
-	@Override
-	protected LiteralArgumentBuilder<S> getThis() {
-		return this;
-	}
-
 	@Override
 	public LiteralCommandNode<S> build() {
-		LiteralCommandNode<S> node = new LiteralCommandNode<>(literal, getCommand());
-		for (CommandNode<S> argument : getArguments())
-			node.addChild(argument);
-		return node;
+		return new LiteralCommandNode<>(literal, getCommand());
 	}
 }

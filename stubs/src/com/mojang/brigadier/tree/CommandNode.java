@@ -1,7 +1,6 @@
 // Stand-in for the host (brigadier): a node of the command tree, with its children by word.
 package com.mojang.brigadier.tree;
 
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -25,20 +24,12 @@ public abstract class CommandNode<S> {
 		return children.get(name);
 	}
 
-	public Collection<CommandNode<S>> getChildren() {
-		return children.values();
-	}
-
-	/** Adds the node; a node of the same name takes over its command and children. */
+	/** Adds the node; a node of the same name takes over its command. */
 	public void addChild(CommandNode<S> node) {
 		CommandNode<S> child = children.get(node.getName());
-		if (child == null) {
+		if (child == null)
 			children.put(node.getName(), node);
-			return;
-		}
-		if (node.getCommand() != null)
+		else if (node.getCommand() != null)
 			child.command = node.getCommand();
-		for (CommandNode<S> grandChild : node.getChildren())
-			child.addChild(grandChild);
 	}
 }

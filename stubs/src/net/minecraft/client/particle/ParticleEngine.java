@@ -1,25 +1,14 @@
 // Stand-in for the host (Minecraft): the client's particles: a provider per particle type (from RegisterParticleProvidersEvent), the live particles, and their tick. Nothing is drawn.
 package net.minecraft.client.particle;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-
 import net.minecraft.client.multiplayer.ClientLevel;
-import net.minecraft.client.renderer.texture.TextureAtlasSprite;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.core.particles.ParticleType;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraftforge.registries.ForgeRegistries;
 
 public class ParticleEngine {
 	private static final Map<ParticleType<?>, SpriteParticleRegistration<?>> registered = new LinkedHashMap<>();
@@ -32,10 +21,10 @@ public class ParticleEngine {
 		registered.put(type, registration);
 	}
 
-	/** Host: makes each provider with its type's sprite set, as a resource reload does. */
+	/** Host: makes each provider, as a resource reload does, with a sprite set that gives no sprite (nothing is drawn). */
 	public void reload() {
 		providers.clear();
-		registered.forEach((type, registration) -> providers.put(type, registration.m_107419_(spriteSet(ForgeRegistries.PARTICLE_TYPES.getKey(type)))));
+		registered.forEach((type, registration) -> providers.put(type, registration.m_107419_((age, lifetime) -> null)));
 	}
 
 	/** m_107342_ setLevel: the particles of the old level are dropped. */
@@ -61,30 +50,6 @@ public class ParticleEngine {
 		for (Particle particle : new ArrayList<>(particles))
 			particle.m_5989_();
 		particles.removeIf(particle -> !particle.m_107276_());
-	}
-
-	/** Host: the live particles. */
-	public List<Particle> particles() {
-		return List.copyOf(particles);
-	}
-
-	/** The sprites that assets/<ns>/particles/<path>.json names, in order; none when there is no such file. */
-	private static SpriteSet spriteSet(ResourceLocation type) {
-		List<TextureAtlasSprite> sprites = new ArrayList<>();
-		if (type != null) {
-			String file = "assets/" + type.m_135827_() + "/particles/" + type.m_135815_() + ".json";
-			try (InputStream in = ParticleEngine.class.getClassLoader().getResourceAsStream(file)) {
-				if (in != null) {
-					JsonObject json = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
-					if (json.has("textures"))
-						for (JsonElement texture : json.getAsJsonArray("textures"))
-							sprites.add(new TextureAtlasSprite(new ResourceLocation(texture.getAsString())));
-				}
-			} catch (IOException e) {
-				throw new IllegalStateException("Reading " + file + " failed", e);
-			}
-		}
-		return (age, lifetime) -> sprites.isEmpty() ? null : sprites.get(lifetime <= 0 ? 0 : Math.min(sprites.size() - 1, age * (sprites.size() - 1) / lifetime));
 	}
 
 	/** Makes a type's provider from its sprite set. */

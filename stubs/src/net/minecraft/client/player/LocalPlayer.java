@@ -19,11 +19,6 @@ public class LocalPlayer extends AbstractClientPlayer {
 		this.mirror();
 	}
 
-	/** Host: the server player this player mirrors. */
-	public ServerPlayer mirrored() {
-		return mirrored;
-	}
-
 	/**
 	 * Host: copies the server player's state as the game's update packets would: its level (a new
 	 * ClientLevel when it changed dimension), position and rotation, health and inventory.

@@ -3,16 +3,6 @@ package net.minecraft.commands.arguments;
 
 public class EntityAnchorArgument {
 	public enum Anchor {
-		FEET("feet"), EYES("eyes");
-
-		private final String name;
-
-		Anchor(String name) {
-			this.name = name;
-		}
-
-		public String getName() {
-			return name;
-		}
+		FEET, EYES
 	}
 }

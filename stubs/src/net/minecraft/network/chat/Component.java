@@ -9,7 +9,7 @@ public interface Component {
 
 	/** translatable */
 	static MutableComponent m_237115_(String key) {
-		return MutableComponent.translatable(key, new Object[0]);
+		return MutableComponent.translatable(key);
 	}
 
 	/** The text as shown: translated through the en_us language files on the classpath. */

@@ -1,7 +1,6 @@
-// Stand-in for the host (Minecraft): a chat text with its contents and the texts appended to it.
+// Stand-in for the host (Minecraft): a chat text, literal or translated.
 package net.minecraft.network.chat;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -15,62 +14,28 @@ public class MutableComponent implements Component {
 	private static Map<String, String> language;
 	private final String text;
 	private final String key;
-	private final Object[] args;
-	private final List<Component> siblings = new ArrayList<>();
 
-	private MutableComponent(String text, String key, Object[] args) {
+	private MutableComponent(String text, String key) {
 		this.text = text;
 		this.key = key;
-		this.args = args;
 	}
 
 	static MutableComponent literal(String text) {
-		return new MutableComponent(text, null, null);
+		return new MutableComponent(text, null);
 	}
 
-	static MutableComponent translatable(String key, Object[] args) {
-		return new MutableComponent(null, key, args);
-	}
-
-	/** The translation key, or null for a literal text. */
-	public String getKey() {
-		return key;
+	static MutableComponent translatable(String key) {
+		return new MutableComponent(null, key);
 	}
 
 	@Override
 	public String getString() {
-		StringBuilder out = new StringBuilder();
-		if (key == null) {
-			out.append(text);
-		} else {
-			String pattern = language().getOrDefault(key, key);
-			Object[] shown = new Object[args.length];
-			for (int i = 0; i < args.length; i++)
-				shown[i] = args[i] instanceof Component c ? c.getString() : String.valueOf(args[i]);
-			try {
-				out.append(args.length == 0 ? pattern : String.format(pattern, shown));
-			} catch (java.util.IllegalFormatException e) {
-				out.append(pattern);
-			}
-		}
-		for (Component sibling : siblings)
-			out.append(sibling.getString());
-		return out.toString();
+		return key == null ? text : language().getOrDefault(key, key);
 	}
 
 	@Override
 	public String toString() {
 		return getString();
-	}
-
-	@Override
-	public boolean equals(Object other) {
-		return other instanceof MutableComponent c && c.getString().equals(getString());
-	}
-
-	@Override
-	public int hashCode() {
-		return getString().hashCode();
 	}
 
 	/** Every assets/<ns>/lang/en_us.json on the classpath, merged. */

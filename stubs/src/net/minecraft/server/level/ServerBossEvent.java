@@ -1,14 +1,12 @@
 // Stand-in for the host (Minecraft): a boss bar for server players; nothing shows it here, so the players are not kept.
 package net.minecraft.server.level;
 
-import java.util.UUID;
-
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.BossEvent;
 
 public class ServerBossEvent extends BossEvent {
 	public ServerBossEvent(Component name, BossBarColor color, BossBarOverlay overlay) {
-		super(UUID.randomUUID(), name, color, overlay);
+		super(name, color, overlay);
 	}
 
 	/** addPlayer. */

@@ -1,8 +1,6 @@
 // Stand-in for the host (Minecraft): a player on the server.
 package net.minecraft.server.level;
 
-import java.util.OptionalInt;
-
 import com.mojang.authlib.GameProfile;
 
 import net.minecraft.client.Minecraft;
@@ -11,7 +9,6 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.PlayerAdvancements;
 import net.minecraft.server.network.ServerGamePacketListenerImpl;
-import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.Level;
@@ -26,6 +23,7 @@ public class ServerPlayer extends Player {
 	public final MinecraftServer f_8924_;
 	public ServerGamePacketListenerImpl f_8906_;
 	public final ServerPlayerGameMode f_8941_;
+	private int containerCounter;
 
 	public ServerPlayer(MinecraftServer server, ServerLevel level, GameProfile profile) {
 		super(level, BlockPos.f_121853_, 0f, profile);
@@ -83,11 +81,6 @@ public class ServerPlayer extends Player {
 	/** Host: the id the next menu gets, for NetworkHooks. */
 	public int containerCounter() {
 		return containerCounter;
-	}
-
-	@Override
-	public OptionalInt m_5893_(MenuProvider provider) {
-		return super.m_5893_(provider);
 	}
 
 	/** doCloseContainer: the open menu's m_6877_ runs and the inventory menu is open again. */

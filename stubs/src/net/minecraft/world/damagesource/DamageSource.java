@@ -8,7 +8,7 @@ public class DamageSource {
 	private final Entity causingEntity;
 	private final boolean bypassesInvulnerability;
 
-	public DamageSource(String msgId, Entity directEntity, Entity causingEntity, boolean bypassesInvulnerability) {
+	public DamageSource(String msgId, Entity causingEntity, boolean bypassesInvulnerability) {
 		this.msgId = msgId;
 		this.causingEntity = causingEntity;
 		this.bypassesInvulnerability = bypassesInvulnerability;

@@ -1,7 +1,6 @@
 // Stand-in for the host (Minecraft): makes the damage sources of each kind.
 package net.minecraft.world.damagesource;
 
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 
 public class DamageSources {
@@ -9,16 +8,11 @@ public class DamageSources {
 
 	/** genericKill */
 	public DamageSource m_287172_() {
-		return new DamageSource("genericKill", null, null, true);
+		return new DamageSource("genericKill", null, true);
 	}
 
 	/** playerAttack */
 	public DamageSource m_269075_(Player player) {
-		return new DamageSource("player", player, player, false);
-	}
-
-	/** Host: a source of a given kind, caused by an entity (or none). */
-	public DamageSource of(String msgId, Entity causing) {
-		return new DamageSource(msgId, causing, causing, false);
+		return new DamageSource("player", player, false);
 	}
 }

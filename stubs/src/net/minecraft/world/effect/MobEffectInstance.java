@@ -3,7 +3,7 @@ package net.minecraft.world.effect;
 
 import net.minecraft.world.entity.LivingEntity;
 
-public class MobEffectInstance implements Comparable<MobEffectInstance> {
+public class MobEffectInstance {
 	public static final int INFINITE_DURATION = -1;
 	private final MobEffect effect;
 	private int duration;
@@ -82,7 +82,7 @@ public class MobEffectInstance implements Comparable<MobEffectInstance> {
 	 * tick: while time is left, runs the effect's tick when m_6584_ allows, then counts one tick
 	 * down. False once the time is up.
 	 */
-	public boolean m_19552_(LivingEntity entity, Runnable onExpirationWhenInfinite) {
+	public boolean m_19552_(LivingEntity entity) {
 		if (duration > 0 || m_267577_()) {
 			if (effect.m_6584_(m_267577_() ? 0 : duration, amplifier))
 				effect.m_6742_(entity, amplifier);
@@ -92,17 +92,8 @@ public class MobEffectInstance implements Comparable<MobEffectInstance> {
 		return duration > 0 || m_267577_();
 	}
 
-	public String m_19576_() {
-		return effect.m_19481_();
-	}
-
-	@Override
-	public int compareTo(MobEffectInstance other) {
-		return Integer.compare(duration, other.duration);
-	}
-
 	@Override
 	public String toString() {
-		return m_19576_() + " x " + (amplifier + 1) + ", Duration: " + duration;
+		return effect.m_19481_() + " x " + (amplifier + 1) + ", Duration: " + duration;
 	}
 }

@@ -30,11 +30,8 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	private Level level;
 	private double x, y, z;
 	private float yRot, xRot;
-	private boolean onGround;
 	private RemovalReason removalReason;
 	private UUID uuid = UUID.randomUUID();
-	private Component customName;
-	private boolean shiftKeyDown;
 
 	public Entity(EntityType<?> type, Level level) {
 		super(Entity.class);
@@ -88,10 +85,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		return z;
 	}
 
-	public Vec3 m_20182_() {
-		return new Vec3(x, y, z);
-	}
-
 	public BlockPos m_20183_() {
 		return BlockPos.m_274561_(x, y, z);
 	}
@@ -142,8 +135,9 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	public void m_20256_(Vec3 motion) {
 	}
 
+	/** onGround: nothing moves entities by physics here, so none is ever on the ground. */
 	public boolean m_20096_() {
-		return onGround;
+		return false;
 	}
 
 	public float m_20205_() {
@@ -160,8 +154,9 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		return new AABB(x - half, y, z - half, x + half, y + m_20206_(), z + half);
 	}
 
+	/** isShiftKeyDown: nothing here sneaks. */
 	public boolean m_6144_() {
-		return shiftKeyDown;
+		return false;
 	}
 
 	public float m_20192_() {
@@ -184,8 +179,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	}
 
 	public Component m_7755_() {
-		if (customName != null)
-			return customName;
 		return Component.m_237115_(type == null ? "entity" : type.m_20675_());
 	}
 
@@ -193,7 +186,7 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		return m_7755_();
 	}
 
-	/** getAddEntityPacket: what tells clients about this entity. */
+	/** getAddEntityPacket: Forge's spawn packet (none here; nothing asks for it). */
 	public Packet<ClientGamePacketListener> m_5654_() {
 		return NetworkHooks.getEntitySpawningPacket(this);
 	}
@@ -262,6 +255,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	}
 
 	public enum RemovalReason {
-		KILLED, DISCARDED, UNLOADED_TO_CHUNK, UNLOADED_WITH_PLAYER, CHANGED_DIMENSION
+		KILLED, DISCARDED, UNLOADED_WITH_PLAYER, CHANGED_DIMENSION
 	}
 }

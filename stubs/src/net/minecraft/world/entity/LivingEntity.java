@@ -34,7 +34,6 @@ public abstract class LivingEntity extends Entity {
 	private final Map<MobEffect, MobEffectInstance> activeEffects = new LinkedHashMap<>();
 	private float health;
 	private boolean dead;
-	public int f_20916_;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
@@ -78,8 +77,8 @@ public abstract class LivingEntity extends Entity {
 		return !m_213877_() && m_21223_() > 0;
 	}
 
-	/** Whether this entity ignores the source (creative players do). */
-	protected boolean isInvulnerableToSource(DamageSource source) {
+	/** isInvulnerableTo: whether this entity ignores the source (creative players do). */
+	public boolean m_6673_(DamageSource source) {
 		return false;
 	}
 
@@ -93,9 +92,8 @@ public abstract class LivingEntity extends Entity {
 			return false;
 		if (m_9236_() != null && m_9236_().m_5776_())
 			return false;
-		if (dead || m_21224_() || isInvulnerableToSource(source))
+		if (dead || m_21224_() || m_6673_(source))
 			return false;
-		f_20916_ = 10;
 		m_21153_(m_21223_() - amount);
 		if (m_21224_())
 			m_6667_(source);
@@ -124,8 +122,6 @@ public abstract class LivingEntity extends Entity {
 	@Override
 	public void m_8119_() {
 		super.m_8119_();
-		if (f_20916_ > 0)
-			f_20916_--;
 		if (m_21224_() && !dead && m_9236_() != null && !m_9236_().m_5776_()) {
 			// A health set to 0 (not through hurt) ends the entity as tickDeath does, with no event.
 			dead = true;
@@ -147,8 +143,7 @@ public abstract class LivingEntity extends Entity {
 			MobEffectInstance instance = activeEffects.get(effect);
 			if (instance == null)
 				continue;
-			if (!instance.m_19552_(this, () -> {
-			}) && !client) {
+			if (!instance.m_19552_(this) && !client) {
 				activeEffects.remove(effect);
 				m_7285_(instance);
 			}
@@ -167,40 +162,26 @@ public abstract class LivingEntity extends Entity {
 		return activeEffects.get(effect);
 	}
 
-	public boolean m_7292_(MobEffectInstance instance) {
-		return m_147207_(instance, null);
-	}
-
 	/**
 	 * addEffect: a new effect is stored and its m_6385_ runs on the server; an existing one takes
-	 * the longer or stronger values (and its modifiers are reapplied).
+	 * the longer or stronger values (and on the server its modifiers are reapplied).
 	 */
-	public boolean m_147207_(MobEffectInstance instance, Entity source) {
+	public boolean m_7292_(MobEffectInstance instance) {
+		boolean server = m_9236_() == null || !m_9236_().m_5776_();
 		MobEffectInstance existing = activeEffects.get(instance.m_19544_());
 		if (existing == null) {
 			activeEffects.put(instance.m_19544_(), instance);
-			m_147225_(instance, source);
+			if (server)
+				instance.m_19544_().m_6385_(this, attributes, instance.m_19564_());
 			return true;
 		}
-		if (existing.m_19558_(instance)) {
-			m_141973_(existing, true, source);
-			return true;
+		if (!existing.m_19558_(instance))
+			return false;
+		if (server) {
+			existing.m_19544_().m_6386_(this, attributes, existing.m_19564_());
+			existing.m_19544_().m_6385_(this, attributes, existing.m_19564_());
 		}
-		return false;
-	}
-
-	/** onEffectAdded. */
-	protected void m_147225_(MobEffectInstance instance, Entity source) {
-		if (m_9236_() == null || !m_9236_().m_5776_())
-			instance.m_19544_().m_6385_(this, attributes, instance.m_19564_());
-	}
-
-	/** onEffectUpdated. */
-	protected void m_141973_(MobEffectInstance instance, boolean reapply, Entity source) {
-		if (reapply && (m_9236_() == null || !m_9236_().m_5776_())) {
-			instance.m_19544_().m_6386_(this, attributes, instance.m_19564_());
-			instance.m_19544_().m_6385_(this, attributes, instance.m_19564_());
-		}
+		return true;
 	}
 
 	/** onEffectRemoved. */

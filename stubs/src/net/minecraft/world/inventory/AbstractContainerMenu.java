@@ -27,9 +27,8 @@ public abstract class AbstractContainerMenu {
 		return menuType;
 	}
 
-	/** addSlot: numbers it in order. */
+	/** addSlot. */
 	protected Slot m_38897_(Slot slot) {
-		slot.f_40219_ = f_38839_.size();
 		f_38839_.add(slot);
 		return slot;
 	}

@@ -18,17 +18,14 @@ public class BlockItem extends Item {
 		f_41373_.put(block, this);
 	}
 
-	@Override
-	public InteractionResult m_6225_(UseOnContext context) {
-		return m_40576_(new BlockPlaceContext(context));
-	}
-
 	/**
-	 * place: the block's m_5573_ state for the context is set at the placing position (which must
-	 * be replaceable and where the state survives); the stack shrinks unless the player is in
-	 * creative.
+	 * useOn places the block: the block's m_5573_ state for the context is set at the placing
+	 * position (which must be replaceable and where the state survives); the stack shrinks unless
+	 * the player is in creative.
 	 */
-	public InteractionResult m_40576_(BlockPlaceContext context) {
+	@Override
+	public InteractionResult m_6225_(UseOnContext useOnContext) {
+		BlockPlaceContext context = new BlockPlaceContext(useOnContext);
 		if (!context.m_7059_())
 			return InteractionResult.FAIL;
 		BlockState state = m_5965_(context);

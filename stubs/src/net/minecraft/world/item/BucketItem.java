@@ -1,5 +1,4 @@
-// Stand-in for the host (Minecraft/Forge): a bucket of a fluid; used on a block it pours the fluid
-// next to it and leaves its remainder (the empty bucket).
+// Stand-in for the host (Minecraft/Forge): a bucket of a fluid; used on a block it pours the fluid and leaves the empty bucket.
 package net.minecraft.world.item;
 
 import java.util.function.Supplier;

@@ -1,5 +1,4 @@
-// Stand-in for the host (Minecraft/Forge): a creative tab; its display items are collected by
-// calling its generator.
+// Stand-in for the host (Minecraft/Forge): a creative tab; its display items are collected by calling its generator.
 package net.minecraft.world.item;
 
 import java.util.ArrayList;
@@ -13,7 +12,6 @@ public class CreativeModeTab {
 	private final Supplier<ItemStack> iconGenerator;
 	private final DisplayItemsGenerator displayItemsGenerator;
 	private ItemStack iconItemStack;
-	private List<ItemStack> displayItems = new ArrayList<>();
 
 	CreativeModeTab(Supplier<ItemStack> iconGenerator, DisplayItemsGenerator displayItemsGenerator) {
 		this.iconGenerator = iconGenerator;
@@ -32,49 +30,23 @@ public class CreativeModeTab {
 		return iconItemStack;
 	}
 
-	/** buildContents: runs the generator and keeps what it gave, in order. */
-	public void m_269498_(ItemDisplayParameters parameters) {
-		List<ItemStack> items = new ArrayList<>();
-		displayItemsGenerator.m_257865_(parameters, new Output() {
-			@Override
-			public void m_246267_(ItemStack stack, TabVisibility visibility) {
-				if (stack.m_41613_() != 1)
-					throw new IllegalArgumentException("Stack size must be exactly 1");
-				items.add(stack);
-			}
-		});
-		displayItems = items;
-	}
-
-	/** Host: builds the contents (no permissions) and returns them. */
+	/** Host: runs the generator, as buildContents does, and returns what it gave, in order. */
 	public List<ItemStack> displayItems() {
-		m_269498_(new ItemDisplayParameters(false));
-		return displayItems;
+		List<ItemStack> items = new ArrayList<>();
+		displayItemsGenerator.m_257865_(new ItemDisplayParameters(), item -> items.add(new ItemStack(item)));
+		return items;
 	}
 
 	public static class ItemDisplayParameters {
-		public ItemDisplayParameters(boolean hasPermissions) {
-		}
 	}
 
 	public interface DisplayItemsGenerator {
 		void m_257865_(ItemDisplayParameters parameters, Output output);
 	}
 
-	public enum TabVisibility {
-		PARENT_AND_SEARCH_TABS, PARENT_TAB_ONLY, SEARCH_TAB_ONLY
-	}
-
 	public interface Output {
-		void m_246267_(ItemStack stack, TabVisibility visibility);
-
-		default void m_246342_(ItemStack stack) {
-			m_246267_(stack, TabVisibility.PARENT_AND_SEARCH_TABS);
-		}
-
-		default void m_246326_(ItemLike item) {
-			m_246342_(new ItemStack(item));
-		}
+		/** accept: a stack of one of the item. */
+		void m_246326_(ItemLike item);
 	}
 
 	public static class Builder {

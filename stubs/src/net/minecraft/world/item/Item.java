@@ -29,17 +29,12 @@ public class Item implements ItemLike {
 	private final int maxStackSize;
 	private final Item craftingRemainingItem;
 	private String descriptionId;
-	private IClientItemExtensions clientExtensions;
 
 	public Item(Properties properties) {
 		this.maxStackSize = properties.maxStackSize;
 		this.craftingRemainingItem = properties.craftingRemainingItem;
-		initializeClient(extensions -> this.clientExtensions = extensions);
-	}
-
-	/** Host: what initializeClient handed over (null when nothing). */
-	public IClientItemExtensions clientExtensions() {
-		return clientExtensions;
+		initializeClient(extensions -> {
+		});
 	}
 
 	/** byBlock: the block's item, or AIR. */
@@ -99,12 +94,8 @@ public class Item implements ItemLike {
 		return descriptionId;
 	}
 
-	public String m_5671_(ItemStack stack) {
-		return m_5524_();
-	}
-
 	public Component m_7626_(ItemStack stack) {
-		return Component.m_237115_(m_5671_(stack));
+		return Component.m_237115_(m_5524_());
 	}
 
 	@Override

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft): a level: a block map, fluids, entities, and a record of the sounds, particles and explosions the mod's code asks for.
+// Stand-in for the host (Minecraft): a level: a block map, fluids, entities, and a record of the sounds and particles the mod's code asks for.
 package net.minecraft.world.level;
 
 import java.util.ArrayList;
@@ -33,7 +33,7 @@ import net.minecraft.world.phys.shapes.VoxelShape;
  * Blocks are kept in a map (air where nothing is set). Each tick the level ticks its entities, then
  * runs entityInside (m_7892_) for every block an entity's box overlaps and stepOn (m_141947_) for the
  * block under an entity on the ground. What the mod asks the level to play or show is recorded, in
- * order, and can be read with sounds(), particles() and explosions().
+ * order, and can be read with sounds() and particles().
  */
 public abstract class Level implements LevelAccessor {
 	public static final ResourceKey<Level> f_46428_ = ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("overworld"));
@@ -47,8 +47,6 @@ public abstract class Level implements LevelAccessor {
 	private final List<Entity> entities = new ArrayList<>();
 	private final List<PlayedSound> sounds = new ArrayList<>();
 	private final List<ShownParticles> particles = new ArrayList<>();
-	private final List<Explosion> explosions = new ArrayList<>();
-	private final List<ScheduledTick> scheduledTicks = new ArrayList<>();
 	private long gameTime;
 
 	protected Level(ResourceKey<Level> dimension, boolean isClientSide) {
@@ -136,19 +134,9 @@ public abstract class Level implements LevelAccessor {
 		return m_7731_(pos, state, 3);
 	}
 
+	/** scheduleTick: fluids do not spread here, so the tick is not kept. */
 	@Override
 	public void m_186469_(BlockPos pos, Fluid fluid, int delay) {
-		scheduledTicks.add(new ScheduledTick(pos, fluid, gameTime + delay));
-	}
-
-	/** Host: the fluid ticks asked for (kept, not run: fluids do not spread here). */
-	public List<ScheduledTick> scheduledTicks() {
-		return Collections.unmodifiableList(scheduledTicks);
-	}
-
-	/** Host: every place that holds something other than air. */
-	public Map<BlockPos, BlockState> blocks() {
-		return Collections.unmodifiableMap(blocks);
 	}
 
 	// ---- a player's breaking ----
@@ -297,13 +285,9 @@ public abstract class Level implements LevelAccessor {
 		particles.add(shown);
 	}
 
-	/**
-	 * explode: recorded; it breaks no blocks and hurts nothing here. Answers the explosion.
-	 */
+	/** explode: it breaks no blocks and hurts nothing here. Answers the explosion. */
 	public Explosion m_254849_(@Nullable Entity source, double x, double y, double z, float radius, ExplosionInteraction interaction) {
-		Explosion explosion = new Explosion(source, x, y, z, radius, interaction);
-		explosions.add(explosion);
-		return explosion;
+		return new Explosion();
 	}
 
 	/** Host: the sounds played here, in order. */
@@ -316,11 +300,6 @@ public abstract class Level implements LevelAccessor {
 		return Collections.unmodifiableList(particles);
 	}
 
-	/** Host: the explosions asked for here, in order. */
-	public List<Explosion> explosions() {
-		return Collections.unmodifiableList(explosions);
-	}
-
 	@Override
 	public String toString() {
 		return getClass().getSimpleName() + "[" + dimension.m_135782_() + "]";
@@ -328,7 +307,7 @@ public abstract class Level implements LevelAccessor {
 
 	/** How an explosion treats blocks. */
 	public enum ExplosionInteraction {
-		NONE, BLOCK, MOB, TNT
+		NONE
 	}
 
 	/** A sound the level was asked to play (local: playLocalSound on a client). */
@@ -341,9 +320,5 @@ public abstract class Level implements LevelAccessor {
 
 	/** Particles the level was asked to show (count and spread as given to sendParticles). */
 	public record ShownParticles(ParticleOptions type, double x, double y, double z, int count, double xDist, double yDist, double zDist, double speed) {
-	}
-
-	/** A fluid tick that was asked for. */
-	public record ScheduledTick(BlockPos pos, Fluid fluid, long dueTime) {
 	}
 }

@@ -17,7 +17,7 @@ public interface LevelAccessor extends LevelReader {
 	/** setBlock: flags 1 = notify neighbours, 2 = send to clients (and update neighbour shapes), 16 = no neighbour shape updates. */
 	boolean m_7731_(BlockPos pos, BlockState state, int flags);
 
-	/** scheduleTick for a fluid; fluids do not spread here, the tick is only kept. */
+	/** scheduleTick for a fluid; fluids do not spread here, so the tick is not kept. */
 	void m_186469_(BlockPos pos, Fluid fluid, int delay);
 
 	/** getServer: null on the client. */

@@ -1,9 +1,7 @@
 // Stand-in for the host (Minecraft): a point or a motion in a level.
 package net.minecraft.world.phys;
 
-import net.minecraft.core.Position;
-
-public class Vec3 implements Position {
+public class Vec3 {
 	public static final Vec3 f_82478_ = new Vec3(0, 0, 0);
 	public final double f_82479_;
 	public final double f_82480_;
@@ -15,17 +13,17 @@ public class Vec3 implements Position {
 		this.f_82481_ = z;
 	}
 
-	@Override
+	/** x */
 	public double m_7096_() {
 		return f_82479_;
 	}
 
-	@Override
+	/** y */
 	public double m_7098_() {
 		return f_82480_;
 	}
 
-	@Override
+	/** z */
 	public double m_7094_() {
 		return f_82481_;
 	}

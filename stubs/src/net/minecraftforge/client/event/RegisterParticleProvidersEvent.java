@@ -7,7 +7,7 @@ import net.minecraft.core.particles.ParticleType;
 import net.minecraftforge.eventbus.api.Event;
 
 public class RegisterParticleProvidersEvent extends Event {
-	/** The provider is made from the type's sprite set (assets/<ns>/particles/<name>.json) when the client loads its resources. */
+	/** The provider is made from the type's sprite set when the client loads its resources. */
 	public <T extends ParticleOptions> void registerSpriteSet(ParticleType<T> type, ParticleEngine.SpriteParticleRegistration<T> registration) {
 		ParticleEngine.registerSpriteSet(type, registration);
 	}

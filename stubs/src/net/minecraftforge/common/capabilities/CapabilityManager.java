@@ -9,10 +9,6 @@ public class CapabilityManager {
 
 	@SuppressWarnings("unchecked")
 	public static <T> Capability<T> get(CapabilityToken<T> type) {
-		return (Capability<T>) get(type.getType());
-	}
-
-	static synchronized Capability<?> get(String name) {
-		return PROVIDERS.computeIfAbsent(name, Capability::new);
+		return (Capability<T>) PROVIDERS.computeIfAbsent(type.getType(), Capability::new);
 	}
 }

@@ -1,5 +1,4 @@
-// Stand-in for the host (Forge): the base of an object (entity) that gathers capability providers
-// through AttachCapabilitiesEvent and asks them in getCapability.
+// Stand-in for the host (Forge): the base of an entity, which gathers capability providers through AttachCapabilitiesEvent.
 package net.minecraftforge.common.capabilities;
 
 import java.util.LinkedHashMap;

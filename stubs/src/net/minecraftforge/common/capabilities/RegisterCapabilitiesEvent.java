@@ -4,7 +4,7 @@ package net.minecraftforge.common.capabilities;
 import net.minecraftforge.eventbus.api.Event;
 
 public class RegisterCapabilitiesEvent extends Event {
+	/** Nothing to do here: CapabilityManager.get makes each capability on its first use. */
 	public <T> void register(Class<T> type) {
-		CapabilityManager.get(type.getName()).markRegistered();
 	}
 }

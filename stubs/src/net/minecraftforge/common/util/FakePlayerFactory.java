@@ -1,4 +1,4 @@
-// Stand-in for the host (Forge): one fake player per level and profile.
+// Stand-in for the host (Forge): the game's own fake player, one per level.
 package net.minecraftforge.common.util;
 
 import java.util.HashMap;
@@ -15,9 +15,5 @@ public class FakePlayerFactory {
 
 	public static FakePlayer getMinecraft(ServerLevel level) {
 		return PLAYERS.computeIfAbsent(level, l -> new FakePlayer(l, MINECRAFT));
-	}
-
-	public static FakePlayer get(ServerLevel level, GameProfile profile) {
-		return new FakePlayer(level, profile);
 	}
 }

@@ -1,14 +1,10 @@
-// Stand-in for the host (Forge): a capability answer, resolved on first use; empty when the
-// capability is absent or was invalidated.
+// Stand-in for the host (Forge): a capability answer, resolved on first use; empty when the capability is absent.
 package net.minecraftforge.common.util;
-
-import java.util.Optional;
 
 public class LazyOptional<T> {
 	private static final LazyOptional<Void> EMPTY = new LazyOptional<>(null);
-	private NonNullSupplier<T> supplier;
+	private final NonNullSupplier<T> supplier;
 	private T resolved;
-	private boolean valid = true;
 
 	private LazyOptional(NonNullSupplier<T> supplier) {
 		this.supplier = supplier;
@@ -29,7 +25,7 @@ public class LazyOptional<T> {
 	}
 
 	private T getValue() {
-		if (!valid || supplier == null)
+		if (supplier == null)
 			return null;
 		if (resolved == null)
 			resolved = supplier.get();
@@ -37,7 +33,7 @@ public class LazyOptional<T> {
 	}
 
 	public boolean isPresent() {
-		return valid && supplier != null;
+		return supplier != null;
 	}
 
 	public void ifPresent(NonNullConsumer<? super T> consumer) {
@@ -49,16 +45,5 @@ public class LazyOptional<T> {
 	public T orElse(T other) {
 		T value = getValue();
 		return value != null ? value : other;
-	}
-
-	public T orElseThrow() {
-		T value = getValue();
-		if (value == null)
-			throw new IllegalStateException("LazyOptional is empty");
-		return value;
-	}
-
-	public Optional<T> resolve() {
-		return Optional.ofNullable(getValue());
 	}
 }

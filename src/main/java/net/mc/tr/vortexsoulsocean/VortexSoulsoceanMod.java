@@ -9,9 +9,6 @@ import java.util.function.BiConsumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
 
-import org.apache.logging.log4j.LogManager;
-import org.apache.logging.log4j.Logger;
-
 import net.mc.tr.vortexsoulsocean.init.VortexSoulsoceanModBlocks;
 import net.mc.tr.vortexsoulsocean.init.VortexSoulsoceanModEntities;
 import net.mc.tr.vortexsoulsocean.init.VortexSoulsoceanModFluidTypes;
@@ -40,7 +37,6 @@ import net.minecraftforge.network.simple.SimpleChannel;
  */
 @Mod("vortex_soulsocean")
 public class VortexSoulsoceanMod {
-	public static final Logger LOGGER = LogManager.getLogger(VortexSoulsoceanMod.class);
 	public static final String MODID = "vortex_soulsocean";
 
 	/**

@@ -305,6 +305,34 @@ class BlocksAndItemsTest {
 		assertEquals(20f, one.m_21223_());
 	}
 
+	@Test
+	void theOneWhoStartedTargetingThePlayerAtProgress55StartsItsSceneOnce() {
+		TheOneWhoStartedEntity one = VortexSoulsoceanModEntities.THE_ONE_WHO_STARTED.get().m_20615_(overworld);
+		one.m_6034_(3, 64, 3);
+		overworld.m_7967_(one);
+		VortexSoulsoceanModVariables.MapVariables.get(overworld).VortFinalProgress = 54;
+		// As its target goal would: below 55 nothing happens.
+		one.m_6710_(player);
+		assertFalse(one.m_213877_());
+		VortexSoulsoceanModVariables.MapVariables.get(overworld).VortFinalProgress = 55;
+		one.m_6710_(player);
+		assertTrue(one.m_213877_());
+		assertEquals(60, VortexSoulsoceanModVariables.MapVariables.get(overworld).VortFinalProgress);
+	}
+
+	@Test
+	void hittingAMobWithTheBigMetalPipeTakes100HealthMore() {
+		BlockPos stone = new BlockPos(0, 64, 0);
+		overworld.m_46597_(stone, Blocks.f_50069_.m_49966_());
+		hold(VortexSoulsoceanModItems.TEST_DUDE_SPAWN_EGG.get(), 1);
+		click(stone, Direction.UP, 65);
+		TestDudeEntity dude = overworld.m_45976_(TestDudeEntity.class, new AABB(-5, 60, -5, 5, 70, 5)).get(0);
+		hold(VortexSoulsoceanModItems.BIG_METAL_PIPE.get(), 1);
+		player.m_5706_(dude);
+		assertTrue(dude.m_21223_() <= 1024 - 100);
+		assertTrue(overworld.sounds().stream().anyMatch(s -> s.sound().m_11660_().m_135815_().equals("metal_pipe_fall")));
+	}
+
 	private static List<Double> attributes(LivingEntity e, boolean knockback) {
 		List<Attribute> which = knockback ? List.of(Attributes.f_22279_, Attributes.f_22276_, Attributes.f_22284_, Attributes.f_22281_, Attributes.f_22277_, Attributes.f_22278_, Attributes.f_22282_)
 				: List.of(Attributes.f_22279_, Attributes.f_22276_, Attributes.f_22284_, Attributes.f_22281_, Attributes.f_22277_);

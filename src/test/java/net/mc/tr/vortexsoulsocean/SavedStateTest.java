@@ -128,34 +128,58 @@ class SavedStateTest {
 		server.stopServer();
 	}
 
+	/** The client's HUD covers the whole window in black. */
+	private static boolean hudIsBlack() {
+		int w = Minecraft.getInstance().m_91268_().m_85445_();
+		int h = Minecraft.getInstance().m_91268_().m_85446_();
+		return Minecraft.getInstance().renderGui().drawn().stream()
+				.anyMatch(d -> d.kind().equals("fill") && d.x() == 0 && d.y() == 0 && d.width() == w && d.height() == h && d.color() == 0xFF000000);
+	}
+
 	@Test
-	void blackScreenRemoveTypedOnTheConsoleClearsTheFlagLeftByARestart() {
+	void blackScreenRemoveTypedOnTheConsoleClearsTheBlackHudLeftByARestart() {
 		MinecraftServer first = new MinecraftServer();
 		ServerLevel overworld = first.m_129783_();
 		MapVariables.get(overworld).VortEndBlackness = true;
 		MapVariables.get(overworld).syncData(overworld);
 		MinecraftServer server = new MinecraftServer(first.stopServer());
 		server.m_6846_().joinPlayer("Dev");
-		assertTrue(clientCopy().VortEndBlackness);
+		assertTrue(hudIsBlack());
 		String said = server.runConsoleCommand("/vortBlackScreenRemove");
 		assertTrue(said.startsWith("Ran "), said);
 		assertFalse(MapVariables.get(level(server, "souls_ocean")).VortEndBlackness);
-		assertFalse(clientCopy().VortEndBlackness);
+		assertFalse(hudIsBlack());
 		server.stopServer();
 	}
 
+	/** The temporal shift frames (1 to 4) the client's HUD draws now. */
+	private static List<Integer> framesDrawn() {
+		List<Integer> frames = new ArrayList<>();
+		for (ResourceLocation texture : Minecraft.getInstance().renderGui().textures())
+			for (int n = 1; n <= 4; n++)
+				if (texture.equals(new ResourceLocation("vortex_soulsocean:textures/screens/temporal_shift_screen_" + n + ".png")))
+					frames.add(n);
+		return frames;
+	}
+
 	@Test
-	void temporalShiftStepsTheFactorEachEffectTickAndResetsItWhenItEnds() {
+	void temporalShiftStepsTheFactorEachEffectTickAndTheHudShowsItsFramesUntilItEnds() {
 		MinecraftServer server = new MinecraftServer();
 		ServerPlayer player = server.m_6846_().joinPlayer("Dev");
+		assertEquals(List.of(), framesDrawn());
 		player.m_7292_(new MobEffectInstance(VortexSoulsoceanModMobEffects.TEMPORAL_SHIFT.get(), 12));
 		assertEquals(1, vars(player).TemporalShiftFactor);
+		assertEquals(List.of(1), framesDrawn());
 		List<Double> steps = new ArrayList<>();
+		List<Integer> frames = new ArrayList<>();
 		for (int i = 0; i < 12; i++) {
 			server.tickServer();
 			steps.add(vars(player).TemporalShiftFactor);
+			frames.addAll(framesDrawn());
 		}
 		assertEquals(List.of(2.0, 3.0, 4.0, 5.0, 6.0, 7.0, 8.0, 1.0, 2.0, 3.0, 4.0, 0.0), steps);
+		// Two factors share a frame; factor 1 shows frame 1, and 0 (the effect ended) none.
+		assertEquals(List.of(1, 2, 2, 3, 3, 4, 4, 1, 1, 2, 2), frames);
 		assertFalse(player.m_21023_(VortexSoulsoceanModMobEffects.TEMPORAL_SHIFT.get()));
 		assertEquals(0, vars(client().f_91074_).TemporalShiftFactor);
 		server.stopServer();

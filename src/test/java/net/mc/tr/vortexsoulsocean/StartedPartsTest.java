@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.jupiter.api.AfterEach;
@@ -12,7 +11,6 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import net.mc.tr.vortexsoulsocean.init.VortexSoulsoceanModBlocks;
-import net.mc.tr.vortexsoulsocean.init.VortexSoulsoceanModMobEffects;
 import net.mc.tr.vortexsoulsocean.network.VortexSoulsoceanModVariables.MapVariables;
 import net.minecraft.client.Minecraft;
 import net.minecraft.commands.CommandSource;
@@ -26,7 +24,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.phys.Vec2;
@@ -78,15 +75,6 @@ class StartedPartsTest {
 		return server.m_129892_().perform(source, command);
 	}
 
-	private List<Integer> framesDrawn() {
-		List<Integer> frames = new ArrayList<>();
-		for (ResourceLocation texture : Minecraft.getInstance().renderGui().textures())
-			for (int n = 1; n <= 4; n++)
-				if (texture.equals(new ResourceLocation("vortex_soulsocean:textures/screens/temporal_shift_screen_" + n + ".png")))
-					frames.add(n);
-		return frames;
-	}
-
 	private boolean hudIsBlack() {
 		int w = Minecraft.getInstance().m_91268_().m_85445_();
 		int h = Minecraft.getInstance().m_91268_().m_85446_();
@@ -119,36 +107,10 @@ class StartedPartsTest {
 	}
 
 	@Test
-	void theHudIsBlackWhileVortEndBlacknessIsSetUntilVortBlackScreenRemove() {
-		assertFalse(hudIsBlack());
-		vars().VortEndBlackness = true;
-		vars().syncData(server.m_129783_());
-		assertTrue(hudIsBlack());
-		server.runConsoleCommand("vortBlackScreenRemove");
-		assertFalse(vars().VortEndBlackness);
-		assertFalse(hudIsBlack());
-	}
-
-	@Test
-	void theTemporalShiftEffectStartsAtFactorOneAndTheHudShowsTheFramesInTurn() {
-		assertEquals(List.of(), framesDrawn());
-		player.m_7292_(new MobEffectInstance(VortexSoulsoceanModMobEffects.TEMPORAL_SHIFT.get(), 200, 0));
-		assertEquals(List.of(1), framesDrawn());
-		List<Integer> shown = new ArrayList<>();
-		for (int i = 0; i < 8; i++) {
-			server.tickServer();
-			shown.addAll(framesDrawn());
-		}
-		// Factors 2..8, then the cycle wraps to 1.
-		assertEquals(List.of(1, 2, 2, 3, 3, 4, 4, 1), shown);
-		player.m_21195_(VortexSoulsoceanModMobEffects.TEMPORAL_SHIFT.get());
-		assertEquals(List.of(), framesDrawn());
-	}
-
-	@Test
 	void thePrelastCommandInPrisonRealmWithPermissionStartsTheSequenceOnce() {
 		player.m_8999_(level("prison_realm"), 0, 64, 0, 0, 0);
 		ticks(30);
+		assertFalse(hudIsBlack());
 		vars().VortCommandPermission = true;
 		assertEquals(Commands.Outcome.Kind.RAN, runAsPlayer("vortPrelastBossfightScriptedAction").kind());
 		assertEquals(11, vars().VortFinalProgress);

@@ -16,10 +16,10 @@ public abstract class AbstractButton extends AbstractWidget {
 		this.m_5691_();
 	}
 
-	/** Enter (257), Space (32) or keypad Enter (335) presses an active, visible button. */
+	/** Enter (257), Space (32) or keypad Enter (335) presses a visible button. */
 	@Override
 	public boolean m_7933_(int keyCode, int scanCode, int modifiers) {
-		if (this.f_93623_ && this.f_93624_ && (keyCode == 257 || keyCode == 32 || keyCode == 335)) {
+		if (this.f_93624_ && (keyCode == 257 || keyCode == 32 || keyCode == 335)) {
 			this.m_5691_();
 			return true;
 		}

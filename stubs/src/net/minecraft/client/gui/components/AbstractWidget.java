@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft): a widget: a rectangle with a message that can be hovered, clicked and focused.
+// Stand-in for the host (Minecraft): a widget: a rectangle that can be hovered, clicked and focused.
 package net.minecraft.client.gui.components;
 
 import net.minecraft.client.gui.GuiGraphics;
@@ -10,9 +10,7 @@ public abstract class AbstractWidget implements Renderable, GuiEventListener {
 	protected int f_93619_;
 	private int x;
 	private int y;
-	private Component message;
 	protected boolean f_93622_;
-	public boolean f_93623_ = true;
 	public boolean f_93624_ = true;
 	private boolean focused;
 
@@ -21,7 +19,6 @@ public abstract class AbstractWidget implements Renderable, GuiEventListener {
 		this.y = y;
 		this.f_93618_ = width;
 		this.f_93619_ = height;
-		this.message = message;
 	}
 
 	/** Draws the widget while it is visible; hovered when the mouse is over it. */
@@ -36,10 +33,10 @@ public abstract class AbstractWidget implements Renderable, GuiEventListener {
 	/** m_87963_ renderWidget. */
 	protected abstract void m_87963_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick);
 
-	/** A left click inside an active, visible widget runs m_5716_ onClick and is consumed. */
+	/** A left click inside a visible widget runs m_5716_ onClick and is consumed. */
 	@Override
 	public boolean m_6375_(double mouseX, double mouseY, int button) {
-		if (this.f_93623_ && this.f_93624_ && button == 0 && this.m_93680_(mouseX, mouseY)) {
+		if (this.f_93624_ && button == 0 && this.m_93680_(mouseX, mouseY)) {
 			this.m_5716_(mouseX, mouseY);
 			return true;
 		}
@@ -73,10 +70,5 @@ public abstract class AbstractWidget implements Renderable, GuiEventListener {
 	/** m_252907_ getY. */
 	public int m_252907_() {
 		return y;
-	}
-
-	/** m_6035_ getMessage. */
-	public Component m_6035_() {
-		return message;
 	}
 }

@@ -181,9 +181,4 @@ public class EditBox extends AbstractWidget {
 	public void m_94167_(String suggestion) {
 		this.suggestion = suggestion;
 	}
-
-	/** Host: the suggestion shown now. */
-	public String suggestion() {
-		return suggestion;
-	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft): a button drawn from a texture; the image yDiffTex lower is shown when hovered (twice lower when inactive).
+// Stand-in for the host (Minecraft): a button drawn from a texture; the image yDiffTex lower is shown when hovered.
 package net.minecraft.client.gui.components;
 
 import net.minecraft.client.gui.GuiGraphics;
@@ -15,12 +15,7 @@ public class ImageButton extends Button {
 
 	public ImageButton(int x, int y, int width, int height, int xTexStart, int yTexStart, int yDiffTex, ResourceLocation resourceLocation, int textureWidth, int textureHeight,
 			Button.OnPress onPress) {
-		this(x, y, width, height, xTexStart, yTexStart, yDiffTex, resourceLocation, textureWidth, textureHeight, onPress, Component.m_237113_(""));
-	}
-
-	public ImageButton(int x, int y, int width, int height, int xTexStart, int yTexStart, int yDiffTex, ResourceLocation resourceLocation, int textureWidth, int textureHeight,
-			Button.OnPress onPress, Component message) {
-		super(x, y, width, height, message, onPress);
+		super(x, y, width, height, Component.m_237113_(""), onPress);
 		this.f_94227_ = textureWidth;
 		this.f_94228_ = textureHeight;
 		this.f_94224_ = xTexStart;
@@ -32,9 +27,7 @@ public class ImageButton extends Button {
 	@Override
 	public void m_87963_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
 		int v = this.f_94225_;
-		if (!this.f_93623_)
-			v += this.f_94226_ * 2;
-		else if (this.f_93622_)
+		if (this.f_93622_)
 			v += this.f_94226_;
 		guiGraphics.m_280163_(this.f_94223_, m_252754_(), m_252907_(), this.f_94224_, v, this.f_93618_, this.f_93619_, this.f_94227_, this.f_94228_);
 	}

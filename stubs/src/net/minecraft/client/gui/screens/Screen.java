@@ -10,23 +10,18 @@ import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.components.Renderable;
 import net.minecraft.client.gui.components.events.GuiEventListener;
 import net.minecraft.network.chat.Component;
-import net.minecraft.resources.ResourceLocation;
 
 public abstract class Screen implements Renderable {
-	private static final ResourceLocation BACKGROUND_LOCATION = new ResourceLocation("textures/gui/options_background.png");
-	protected final Component f_96539_;
 	private final List<GuiEventListener> children = new ArrayList<>();
 	private final List<Renderable> renderables = new ArrayList<>();
 	protected Minecraft f_96541_;
 	public int f_96543_;
 	public int f_96544_;
 	protected Font f_96547_;
-	private static boolean shiftDown;
 	private GuiEventListener focused;
 	private boolean initialized;
 
 	protected Screen(Component title) {
-		this.f_96539_ = title;
 	}
 
 	/** Draws every renderable widget, in the order added. */
@@ -38,7 +33,7 @@ public abstract class Screen implements Renderable {
 
 	/** Escape (256) closes the screen; any other key goes to the focused widget. */
 	public boolean m_7933_(int keyCode, int scanCode, int modifiers) {
-		if (keyCode == 256 && this.m_6913_()) {
+		if (keyCode == 256) {
 			this.m_7379_();
 			return true;
 		}
@@ -64,16 +59,6 @@ public abstract class Screen implements Renderable {
 	/** m_6348_ mouseReleased. */
 	public boolean m_6348_(double mouseX, double mouseY, int button) {
 		return this.focused != null && this.focused.m_6348_(mouseX, mouseY, button);
-	}
-
-	/** m_96638_ hasShiftDown. */
-	public static boolean m_96638_() {
-		return shiftDown;
-	}
-
-	/** m_6913_ shouldCloseOnEsc. */
-	public boolean m_6913_() {
-		return true;
 	}
 
 	/** m_7379_ onClose: back to no screen. */
@@ -148,11 +133,8 @@ public abstract class Screen implements Renderable {
 	public void m_7861_() {
 	}
 
-	/** m_280273_ renderBackground: the dim gradient over the level, or the dirt background with none. */
+	/** m_280273_ renderBackground: the dim gradient over the level (a screen opens only in one). */
 	public void m_280273_(GuiGraphics guiGraphics) {
-		if (this.f_96541_.f_91073_ != null)
-			guiGraphics.m_280024_(0, 0, this.f_96543_, this.f_96544_, -1072689136, -804253680);
-		else
-			guiGraphics.m_280163_(BACKGROUND_LOCATION, 0, 0, 0, 0, this.f_96543_, this.f_96544_, 32, 32);
+		guiGraphics.m_280024_(0, 0, this.f_96543_, this.f_96544_, -1072689136, -804253680);
 	}
 }

@@ -5,19 +5,6 @@ import net.minecraft.network.protocol.Packet;
 import net.minecraft.world.entity.player.Abilities;
 
 public class ClientboundPlayerAbilitiesPacket implements Packet<ClientGamePacketListener> {
-	private final Abilities abilities;
-
 	public ClientboundPlayerAbilitiesPacket(Abilities abilities) {
-		this.abilities = abilities;
-	}
-
-	/** The abilities sent. */
-	public Abilities abilities() {
-		return abilities;
-	}
-
-	@Override
-	public String toString() {
-		return "ClientboundPlayerAbilitiesPacket[" + abilities + "]";
 	}
 }

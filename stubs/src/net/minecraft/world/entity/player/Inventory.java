@@ -61,17 +61,6 @@ public class Inventory implements Container {
 	}
 
 	@Override
-	public ItemStack m_7407_(int slot, int count) {
-		ItemStack stack = m_8020_(slot);
-		if (stack.m_41619_() || count <= 0)
-			return ItemStack.f_41583_;
-		ItemStack taken = stack.m_41620_(count);
-		if (stack.m_41619_())
-			m_6836_(slot, ItemStack.f_41583_);
-		return taken;
-	}
-
-	@Override
 	public void m_6596_() {
 	}
 
@@ -178,7 +167,7 @@ public class Inventory implements Container {
 		return taken;
 	}
 
-	/** Host: each worn armour stack's Forge onArmorTick, and every stack's inventoryTick. */
+	/** tick: each main stack's inventoryTick, and each worn armour stack's Forge onArmorTick. */
 	public void m_36068_() {
 		for (int i = 0; i < f_35974_.size(); i++)
 			if (!f_35974_.get(i).m_41619_())
@@ -188,7 +177,7 @@ public class Inventory implements Container {
 				armour.onArmorTick(f_35978_.m_9236_(), f_35978_);
 	}
 
-	/** Host: copies every slot of another inventory (respawn with kept inventory). */
+	/** replaceWith: copies every slot of another inventory (respawn with kept inventory). */
 	public void m_36006_(Inventory other) {
 		for (int i = 0; i < m_6643_(); i++)
 			m_6836_(i, other.m_8020_(i));

@@ -3,7 +3,6 @@ package net.minecraft.world.entity.player;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.OptionalInt;
 
 import com.mojang.authlib.GameProfile;
 
@@ -12,7 +11,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.InteractionResultHolder;
-import net.minecraft.world.MenuProvider;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
@@ -44,7 +42,6 @@ public abstract class Player extends LivingEntity {
 	private final List<Component> receivedMessages = new ArrayList<>();
 	public final InventoryMenu f_36095_;
 	public AbstractContainerMenu f_36096_;
-	protected int containerCounter;
 
 	public Player(Level level, BlockPos pos, float yRot, GameProfile profile) {
 		super(EntityType.f_20532_, level);
@@ -107,7 +104,7 @@ public abstract class Player extends LivingEntity {
 	}
 
 	@Override
-	protected boolean isInvulnerableToSource(DamageSource source) {
+	public boolean m_6673_(DamageSource source) {
 		return abilities.f_35934_ && !source.bypassesInvulnerability();
 	}
 
@@ -150,23 +147,6 @@ public abstract class Player extends LivingEntity {
 	}
 
 	// ---- menus ----
-
-	/**
-	 * openMenu: closes the open menu, then the provider's menu (with the next container id)
-	 * becomes the open one. Empty when the provider gives none.
-	 */
-	public OptionalInt m_5893_(MenuProvider provider) {
-		if (provider == null)
-			return OptionalInt.empty();
-		if (f_36096_ != f_36095_)
-			m_6915_();
-		containerCounter = containerCounter % 100 + 1;
-		AbstractContainerMenu menu = provider.m_7208_(containerCounter, inventory, this);
-		if (menu == null)
-			return OptionalInt.empty();
-		f_36096_ = menu;
-		return OptionalInt.of(containerCounter);
-	}
 
 	/** closeContainer: the open menu's m_6877_ runs, and the player's own inventory menu is open again. */
 	public void m_6915_() {

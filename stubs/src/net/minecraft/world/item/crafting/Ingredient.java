@@ -1,22 +1,9 @@
-// Stand-in for the host (Minecraft): a test for item stacks (the items it accepts).
+// Stand-in for the host (Minecraft): a test for item stacks; only EMPTY (which accepts none) is used.
 package net.minecraft.world.item.crafting;
 
-import java.util.List;
-import java.util.function.Predicate;
+public class Ingredient {
+	public static final Ingredient f_43901_ = new Ingredient();
 
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
-
-public class Ingredient implements Predicate<ItemStack> {
-	public static final Ingredient f_43901_ = new Ingredient(List.of());
-	private final List<Item> items;
-
-	private Ingredient(List<Item> items) {
-		this.items = items;
-	}
-
-	@Override
-	public boolean test(ItemStack stack) {
-		return stack != null && items.contains(stack.m_41720_());
+	private Ingredient() {
 	}
 }

@@ -1,9 +1,7 @@
-// Stand-in for the host (Minecraft): the sounds of a block. Nothing is played here; the type is carried as the block's property.
+// Stand-in for the host (Minecraft): the sounds of a block. Nothing is played here, and no block keeps its type.
 package net.minecraft.world.level.block;
 
 public class SoundType {
-	/** STONE */
-	public static final SoundType f_56742_ = new SoundType("stone");
 	public static final SoundType f_56725_ = new SoundType("f_56725_");
 	public static final SoundType f_56744_ = new SoundType("f_56744_");
 	public static final SoundType f_154655_ = new SoundType("f_154655_");

@@ -47,14 +47,4 @@ public abstract class Fluid {
 	protected boolean m_6759_() {
 		return false;
 	}
-
-	/** Host: reached by FluidState. */
-	final boolean isEmptyFluid() {
-		return m_6759_();
-	}
-
-	/** Host: reached by FluidState. */
-	final BlockState legacyState(FluidState state) {
-		return m_5804_(state);
-	}
 }

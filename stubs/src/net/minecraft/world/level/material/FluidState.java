@@ -24,7 +24,7 @@ public class FluidState extends StateHolder<Fluid, FluidState> {
 
 	/** isEmpty */
 	public boolean m_76178_() {
-		return f_61112_.isEmptyFluid();
+		return f_61112_.m_6759_();
 	}
 
 	/** getAmount */
@@ -34,6 +34,6 @@ public class FluidState extends StateHolder<Fluid, FluidState> {
 
 	/** createLegacyBlock: the block this fluid stands for (air when empty). */
 	public BlockState m_76188_() {
-		return f_61112_.legacyState(this);
+		return f_61112_.m_5804_(this);
 	}
 }

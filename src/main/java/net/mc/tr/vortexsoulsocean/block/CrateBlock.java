@@ -149,8 +149,8 @@ public class CrateBlock extends Block implements SimpleWaterloggedBlock {
 		super.m_6227_(blockstate, world, pos, entity, hand, hit);
 		// Only a server player gets the menu. On the client this just answers SUCCESS.
 		if (entity instanceof ServerPlayer _player) {
-			// The menu is anchored at the used block's position, which openScreen also sends to
-			// the client.
+			// openScreen sends the used block's position to the client's menu factory, as for the
+			// other block menus. The crate's menu has no buttons and does not read it.
 			NetworkHooks.openScreen(_player, new MenuProvider() {
 				@Override
 				public Component m_5446_() {

@@ -14,4 +14,5 @@ public class SODBrickFenceBlock extends FenceBlock {
     public SODBrickFenceBlock() {
         super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_154679_).m_60913_(-1f, 3600000).m_278166_(PushReaction.BLOCK).m_280606_());
     }
+
 }

@@ -31,8 +31,8 @@ import net.minecraft.world.phys.shapes.Shapes;
 import net.minecraft.world.phys.shapes.VoxelShape;
 
 /**
- * An unseen trigger with MarkBlock's plate, properties and lack of collision. An entity inside it
- * runs Trigger1EntityCollideProcedure, which sends a player in one of its boxes to a fixed place.
+ * A trigger with MarkBlock's plate, properties and lack of collision. An entity inside it runs
+ * Trigger1EntityCollideProcedure, which sends a player in one of its boxes to a fixed place.
  */
 public class Trigger1Block extends Block implements SimpleWaterloggedBlock {
 

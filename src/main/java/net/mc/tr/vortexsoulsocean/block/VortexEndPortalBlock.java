@@ -110,9 +110,9 @@ public class VortexEndPortalBlock extends Block {
 	 * procedures change a player's dimension, any other entity through changeDimension, unless it
 	 * cannot change dimensions (m_6072_). An entity already there, for example one that touched
 	 * another portal block in the same tick, stays put, and so does one whose destination level is
-	 * missing.
+	 * missing. VortexSOPortalBlock and VortexExitPortalBlock move entities through it too.
 	 */
-	private static void travel(Entity entity, ResourceKey<Level> destinationType, double x, double y, double z) {
+	static void travel(Entity entity, ResourceKey<Level> destinationType, double x, double y, double z) {
 		if (entity.m_9236_().m_46472_() == destinationType)
 			return;
 		ServerLevel nextLevel = entity.m_9236_().m_7654_().m_129880_(destinationType);

@@ -1,17 +1,7 @@
 package net.mc.tr.vortexsoulsocean.block;
 
-import java.util.function.Function;
-
 import net.mc.tr.vortexsoulsocean.network.VortexSoulsoceanModVariables;
 import net.minecraft.core.BlockPos;
-import net.minecraft.network.protocol.game.ClientboundGameEventPacket;
-import net.minecraft.network.protocol.game.ClientboundLevelEventPacket;
-import net.minecraft.network.protocol.game.ClientboundPlayerAbilitiesPacket;
-import net.minecraft.network.protocol.game.ClientboundUpdateMobEffectPacket;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
@@ -20,9 +10,6 @@ import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.material.PushReaction;
-import net.minecraft.world.level.portal.PortalInfo;
-import net.minecraft.world.phys.Vec3;
-import net.minecraftforge.common.util.ITeleporter;
 
 /**
  * The way out that TerminalEndgameExecutorProcedure opens in prison_realm, placed by /fill in its
@@ -53,35 +40,8 @@ public class VortexExitPortalBlock extends Block {
 	public void m_7892_(BlockState blockstate, Level world, BlockPos pos, Entity entity) {
 		super.m_7892_(blockstate, world, pos, entity);
 		// Travel happens on the server only. The saved place is read when the entity enters.
-		if (!world.m_5776_()) {
-			ResourceKey<Level> destinationType = Level.f_46428_;
-			if (entity.m_9236_().m_46472_() == destinationType)
-				return;
-			ServerLevel nextLevel = world.m_7654_().m_129880_(destinationType);
-			if (nextLevel == null)
-				return;
-			double x = VortexSoulsoceanModVariables.MapVariables.get(world).SolOffsetX;
-			double y = VortexSoulsoceanModVariables.MapVariables.get(world).SolOffsetY;
-			double z = VortexSoulsoceanModVariables.MapVariables.get(world).SolOffsetZ;
-			if (entity instanceof ServerPlayer _player) {
-				// One packet goes out before the level change. Abilities and each active effect
-				// are resent after it.
-				_player.f_8906_.m_9829_(new ClientboundGameEventPacket(ClientboundGameEventPacket.f_132157_, 0));
-				_player.m_8999_(nextLevel, x, y, z, _player.m_146908_(), _player.m_146909_());
-				_player.f_8906_.m_9829_(new ClientboundPlayerAbilitiesPacket(_player.m_150110_()));
-				for (MobEffectInstance _effectinstance : _player.m_21220_())
-					_player.f_8906_.m_9829_(new ClientboundUpdateMobEffectPacket(_player.m_19879_(), _effectinstance));
-				_player.f_8906_.m_9829_(new ClientboundLevelEventPacket(1032, BlockPos.f_121853_, 0, false));
-			} else if (entity.m_6072_()) {
-				// Any other entity goes through changeDimension; the teleporter puts its copy at
-				// the saved place with its own rotation.
-				entity.changeDimension(nextLevel, new ITeleporter() {
-					@Override
-					public PortalInfo getPortalInfo(Entity entity, ServerLevel destWorld, Function<ServerLevel, PortalInfo> defaultPortalInfo) {
-						return new PortalInfo(new Vec3(x, y, z), Vec3.f_82478_, entity.m_146908_(), entity.m_146909_());
-					}
-				});
-			}
-		}
+		if (!world.m_5776_())
+			VortexEndPortalBlock.travel(entity, Level.f_46428_, VortexSoulsoceanModVariables.MapVariables.get(world).SolOffsetX, VortexSoulsoceanModVariables.MapVariables.get(world).SolOffsetY,
+					VortexSoulsoceanModVariables.MapVariables.get(world).SolOffsetZ);
 	}
 }

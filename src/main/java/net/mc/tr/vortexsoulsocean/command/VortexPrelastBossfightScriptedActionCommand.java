@@ -5,7 +5,6 @@ import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 import net.mc.tr.vortexsoulsocean.procedures.VortexPrelastBossfightScriptedActionProcedure;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
-import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -30,11 +29,6 @@ public class VortexPrelastBossfightScriptedActionCommand {
                     Entity entity = ((CommandSourceStack) arguments.getSource()).m_81373_();
                     if (entity == null && world instanceof ServerLevel _servLevel)
                         entity = FakePlayerFactory.getMinecraft(_servLevel);
-
-                    Direction direction = Direction.DOWN;
-                    if (entity != null) {
-                        direction = entity.m_6350_();
-                    }
 
                     // The source's level, position and entity are passed on. The procedure runs
                     // its sequence only in prison_realm while VortCommandPermission is set, and

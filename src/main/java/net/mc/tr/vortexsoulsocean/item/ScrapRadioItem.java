@@ -19,8 +19,9 @@ public class ScrapRadioItem extends Item {
 	@Override
 	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
 		InteractionResultHolder<ItemStack> ar = super.m_7203_(world, entity, hand);
-		// Runs on both sides with the player's position: the procedure plays its sounds only on
-		// the client and spawns the spark only on the server. The answer stays the super one.
+		// Runs on both sides with the player's position: the procedure plays the noise, cue and
+		// jam sounds only on the client, and the spark's sound and particles only on the server.
+		// The answer stays the super one.
 		ScrapRadioUseProcedure.execute(world, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity);
 		return ar;
 	}

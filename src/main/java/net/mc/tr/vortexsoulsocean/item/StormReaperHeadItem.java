@@ -95,7 +95,7 @@ public abstract class StormReaperHeadItem extends ArmorItem {
 				@Override
 				public HumanoidModel<?> getHumanoidArmorModel(LivingEntity living, ItemStack stack, EquipmentSlot slot, HumanoidModel<?> defaultModel) {
 					return new HumanoidModel<>(new ModelPart(Collections.emptyList(),
-							Map.of("head", new Modelvortex_stormhead<>(Minecraft.getInstance().m_167973_().m_171103_(Modelvortex_stormhead.LAYER_LOCATION)).head, "hat",
+							Map.of("head", new Modelvortex_stormhead<>(Minecraft.m_91087_().m_167973_().m_171103_(Modelvortex_stormhead.LAYER_LOCATION)).head, "hat",
 									new ModelPart(Collections.emptyList(), Collections.emptyMap()), "body", new ModelPart(Collections.emptyList(), Collections.emptyMap()), "right_arm",
 									new ModelPart(Collections.emptyList(), Collections.emptyMap()), "left_arm", new ModelPart(Collections.emptyList(), Collections.emptyMap()), "right_leg",
 									new ModelPart(Collections.emptyList(), Collections.emptyMap()), "left_leg", new ModelPart(Collections.emptyList(), Collections.emptyMap()))));

@@ -13,12 +13,7 @@ import net.minecraft.world.item.ItemStack;
 public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> extends Screen implements MenuAccess<T> {
 	protected int f_97726_ = 176;
 	protected int f_97727_ = 166;
-	protected int f_97728_;
-	protected int f_97729_;
-	protected int f_97730_;
-	protected int f_97731_;
 	protected final T f_97732_;
-	protected final Component f_169604_;
 	protected Slot f_97734_;
 	protected int f_97735_;
 	protected int f_97736_;
@@ -26,11 +21,6 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 	public AbstractContainerScreen(T menu, Inventory playerInventory, Component title) {
 		super(title);
 		this.f_97732_ = menu;
-		this.f_169604_ = Component.m_237115_("container.inventory");
-		this.f_97728_ = 8;
-		this.f_97729_ = 6;
-		this.f_97730_ = 8;
-		this.f_97731_ = this.f_97727_ - 94;
 	}
 
 	/** Centres the panel: f_97735_ leftPos and f_97736_ topPos. */
@@ -59,10 +49,8 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 		guiGraphics.m_280168_().m_85849_();
 	}
 
-	/** m_280003_ renderLabels: the title and the player inventory's name. */
+	/** m_280003_ renderLabels: each screen of the mod draws its own. */
 	protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
-		guiGraphics.m_280614_(this.f_96547_, this.f_96539_, this.f_97728_, this.f_97729_, 4210752, false);
-		guiGraphics.m_280614_(this.f_96547_, this.f_169604_, this.f_97730_, this.f_97731_, 4210752, false);
 	}
 
 	/** m_7286_ renderBg. */
@@ -82,7 +70,7 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 		return x >= slot.f_40220_ - 1 && x < slot.f_40220_ + 17 && y >= slot.f_40221_ - 1 && y < slot.f_40221_ + 17;
 	}
 
-	/** Widgets first; else a click on a slot picks up or places (shift: moves) the stack, on both sides. */
+	/** Widgets first; else a click on a slot picks up or places the stack, on both sides. */
 	@Override
 	public boolean m_6375_(double mouseX, double mouseY, int button) {
 		if (super.m_6375_(mouseX, mouseY, button))
@@ -90,7 +78,7 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 		for (int i = 0; i < this.f_97732_.f_38839_.size(); i++) {
 			Slot slot = this.f_97732_.f_38839_.get(i);
 			if (slot.m_6659_() && this.isHovering(slot, mouseX, mouseY)) {
-				this.m_6597_(slot, i, button, Screen.m_96638_() ? ClickType.QUICK_MOVE : ClickType.PICKUP);
+				this.m_6597_(slot, i, button, ClickType.PICKUP);
 				return true;
 			}
 		}

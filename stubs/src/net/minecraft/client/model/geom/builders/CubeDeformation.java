@@ -1,18 +1,7 @@
-// Stand-in for the host (Minecraft): how much a cube grows on each axis.
+// Stand-in for the host (Minecraft): how much a cube grows on each axis; nothing is drawn, so it is not kept.
 package net.minecraft.client.model.geom.builders;
 
 public class CubeDeformation {
-	final float growX;
-	final float growY;
-	final float growZ;
-
-	public CubeDeformation(float growX, float growY, float growZ) {
-		this.growX = growX;
-		this.growY = growY;
-		this.growZ = growZ;
-	}
-
 	public CubeDeformation(float grow) {
-		this(grow, grow, grow);
 	}
 }

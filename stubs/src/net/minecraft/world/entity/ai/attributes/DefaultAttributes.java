@@ -1,5 +1,4 @@
-// Stand-in for the host (Minecraft/Forge): the attribute supplier of each entity type, filled by
-// EntityAttributeCreationEvent.
+// Stand-in for the host (Minecraft/Forge): the attribute supplier of each entity type, filled by EntityAttributeCreationEvent.
 package net.minecraft.world.entity.ai.attributes;
 
 import java.util.HashMap;

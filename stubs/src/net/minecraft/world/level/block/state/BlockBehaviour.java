@@ -94,9 +94,9 @@ public abstract class BlockBehaviour {
 	public void m_7892_(BlockState state, Level level, BlockPos pos, Entity entity) {
 	}
 
-	/** isRandomlyTicking */
+	/** isRandomlyTicking: no block ticks at random here. */
 	public boolean m_6724_(BlockState state) {
-		return f_60439_.isRandomlyTicking;
+		return false;
 	}
 
 	/** canBeReplaced: whether placing a block here replaces this one. */
@@ -133,11 +133,8 @@ public abstract class BlockBehaviour {
 		boolean canOcclude = true;
 		float destroyTime;
 		float explosionResistance;
-		SoundType soundType = SoundType.f_56742_;
-		PushReaction pushReaction = PushReaction.NORMAL;
 		boolean replaceable;
 		boolean isAir;
-		boolean isRandomlyTicking;
 
 		private Properties() {
 		}
@@ -147,9 +144,8 @@ public abstract class BlockBehaviour {
 			return new Properties();
 		}
 
-		/** sound */
+		/** sound (kept for the call; nothing here reads it). */
 		public Properties m_60918_(SoundType soundType) {
-			this.soundType = soundType;
 			return this;
 		}
 
@@ -165,9 +161,8 @@ public abstract class BlockBehaviour {
 			return m_60913_(strength, strength);
 		}
 
-		/** pushReaction */
+		/** pushReaction (kept for the call; nothing here reads it). */
 		public Properties m_278166_(PushReaction pushReaction) {
-			this.pushReaction = pushReaction;
 			return this;
 		}
 
@@ -229,31 +224,6 @@ public abstract class BlockBehaviour {
 		public Properties m_280658_() {
 			this.isAir = true;
 			return this;
-		}
-
-		/** Host: the hardness (-1 = unbreakable). */
-		public float destroyTime() {
-			return destroyTime;
-		}
-
-		/** Host: the explosion resistance. */
-		public float explosionResistance() {
-			return explosionResistance;
-		}
-
-		/** Host */
-		public SoundType soundType() {
-			return soundType;
-		}
-
-		/** Host */
-		public PushReaction pushReaction() {
-			return pushReaction;
-		}
-
-		/** Host */
-		public boolean hasCollision() {
-			return hasCollision;
 		}
 	}
 

@@ -2,35 +2,21 @@ package net.mc.tr.vortexsoulsocean.client.gui;
 
 import com.mojang.blaze3d.systems.RenderSystem;
 
-import java.util.HashMap;
-
 import net.mc.tr.vortexsoulsocean.world.inventory.TauCrateInterfaceMenu;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
 
 /**
  * Screen for TauCrateInterfaceMenu. It draws the background and labels the player's inventory, and
- * has no buttons. The menu's block position and player are copied like the other screens do.
+ * has no buttons.
  */
 public class TauCrateInterfaceScreen extends AbstractContainerScreen<TauCrateInterfaceMenu> {
 
-	private static final HashMap<String, Object> guistate = TauCrateInterfaceMenu.guistate;
-	private final Level world;
-	private final int x, y, z;
-	private final Player entity;
-
 	public TauCrateInterfaceScreen(TauCrateInterfaceMenu container, Inventory inventory, Component text) {
 		super(container, inventory, text);
-		this.world = container.world;
-		this.x = container.x;
-		this.y = container.y;
-		this.z = container.z;
-		this.entity = container.entity;
 		// Same frame as the breaker box: 198 wide with the 176-wide texture drawn at +11, and 135
 		// high like the texture.
 		this.f_97726_ = 198;
@@ -66,10 +52,5 @@ public class TauCrateInterfaceScreen extends AbstractContainerScreen<TauCrateInt
 	@Override
 	protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
 		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.vortex_soulsocean.tau_crate_interface.label_inventory"), 19, 41, -5986131, false);
-	}
-
-	@Override
-	public void m_7856_() {
-		super.m_7856_();
 	}
 }

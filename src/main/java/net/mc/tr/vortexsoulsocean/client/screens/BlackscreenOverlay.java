@@ -18,7 +18,7 @@ public class BlackscreenOverlay {
 	public static void eventHandler(RenderGuiEvent.Pre event) {
 		int w = event.getWindow().m_85445_();
 		int h = event.getWindow().m_85446_();
-		Level world = Minecraft.getInstance().f_91073_;
+		Level world = Minecraft.m_91087_().f_91073_;
 		if (BlackscreenVortexEndLogicProcedure.execute(world)) {
 			event.getGuiGraphics().m_280509_(0, 0, w, h, 0xFF000000);
 		}

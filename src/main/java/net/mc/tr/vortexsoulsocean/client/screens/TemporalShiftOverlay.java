@@ -26,7 +26,7 @@ public class TemporalShiftOverlay {
 	public static void eventHandler(RenderGuiEvent.Pre event) {
 		int w = event.getWindow().m_85445_();
 		int h = event.getWindow().m_85446_();
-		Player entity = Minecraft.getInstance().f_91074_;
+		Player entity = Minecraft.m_91087_().f_91074_;
 		RenderSystem.setShaderColor(1, 1, 1, 1);
 		RenderSystem.enableBlend();
 		RenderSystem.defaultBlendFunc();
