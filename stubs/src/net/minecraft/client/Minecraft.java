@@ -17,10 +17,12 @@ import net.minecraft.client.particle.ParticleEngine;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.EntityRenderers;
+import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.util.RandomSource;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.ClickType;
 import net.minecraft.world.inventory.MenuType;
@@ -169,8 +171,8 @@ public class Minecraft {
 
 	/**
 	 * Host: one client tick: the server's messages are handled, the player and level mirror the
-	 * server's again, the open menu's slots are brought in step with the server's, then the screen
-	 * and the particles tick.
+	 * server's again and the player's item cooldowns count down, the open menu's slots are brought
+	 * in step with the server's, then the screen and the particles tick.
 	 */
 	public void tickClient() {
 		runClientTasks();
@@ -178,6 +180,7 @@ public class Minecraft {
 			return;
 		mirrorLevel();
 		f_91074_.mirror();
+		f_91074_.m_36335_().m_41518_();
 		syncMenu();
 		if (f_91080_ != null)
 			f_91080_.m_86600_();
@@ -228,6 +231,27 @@ public class Minecraft {
 			minecraft.f_91074_.mirror();
 			if (MenuScreens.open(type, minecraft, containerId, title, extraData))
 				minecraft.syncMenu();
+		});
+	}
+
+	/**
+	 * Host (the game's level-particles message): a server level sent particles to this player.
+	 * When the client next handles its messages, its level adds them as the game does: each of the
+	 * count around the point by a Gaussian of the spread, moving at a Gaussian of the speed on
+	 * each axis.
+	 */
+	public static void particlesFromServer(ServerPlayer player, ParticleOptions type, double x, double y, double z, int count, double xDist, double yDist, double zDist, double speed) {
+		Minecraft minecraft = instance;
+		if (minecraft == null || minecraft.connectedAs != player)
+			return;
+		minecraft.tasks.add(() -> {
+			ClientLevel level = minecraft.f_91073_;
+			if (level == null)
+				return;
+			RandomSource random = level.m_213780_();
+			for (int i = 0; i < count; i++)
+				level.m_7106_(type, x + random.m_188583_() * xDist, y + random.m_188583_() * yDist, z + random.m_188583_() * zDist, random.m_188583_() * speed, random.m_188583_() * speed,
+						random.m_188583_() * speed);
 		});
 	}
 

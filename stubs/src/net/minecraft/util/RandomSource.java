@@ -18,6 +18,9 @@ public interface RandomSource {
 	/** nextDouble: 0 to 1 */
 	double m_188500_();
 
+	/** nextGaussian: mean 0, deviation 1 */
+	double m_188583_();
+
 	/** The plain source, over java.util.Random. */
 	final class Simple implements RandomSource {
 		private final Random random;
@@ -39,6 +42,11 @@ public interface RandomSource {
 		@Override
 		public double m_188500_() {
 			return random.nextDouble();
+		}
+
+		@Override
+		public double m_188583_() {
+			return random.nextGaussian();
 		}
 	}
 }

@@ -2,6 +2,7 @@
 package net.minecraft.client.particle;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -50,6 +51,11 @@ public class ParticleEngine {
 		for (Particle particle : new ArrayList<>(particles))
 			particle.m_5989_();
 		particles.removeIf(particle -> !particle.m_107276_());
+	}
+
+	/** Host: the live particles, oldest first. */
+	public List<Particle> particles() {
+		return Collections.unmodifiableList(particles);
 	}
 
 	/** Makes a type's provider from its sprite set. */

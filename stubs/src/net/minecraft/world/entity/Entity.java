@@ -11,6 +11,7 @@ import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageSources;
 import net.minecraft.world.level.Level;
@@ -189,6 +190,14 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	/** getAddEntityPacket: Forge's spawn packet (none here; nothing asks for it). */
 	public Packet<ClientGamePacketListener> m_5654_() {
 		return NetworkHooks.getEntitySpawningPacket(this);
+	}
+
+	/** startSeenByPlayer: the server level calls it when the player starts tracking this entity. */
+	public void m_6457_(ServerPlayer player) {
+	}
+
+	/** stopSeenByPlayer: when the player stops tracking it. */
+	public void m_6452_(ServerPlayer player) {
 	}
 
 	/** One tick; subclasses add their own work. */

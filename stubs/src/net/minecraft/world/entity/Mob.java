@@ -4,7 +4,6 @@ package net.minecraft.world.entity;
 import java.util.Arrays;
 import java.util.List;
 
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
@@ -87,14 +86,6 @@ public abstract class Mob extends LivingEntity {
 
 	public SoundEvent m_5592_() {
 		return null;
-	}
-
-	/** startSeenByPlayer. */
-	public void m_6457_(ServerPlayer player) {
-	}
-
-	/** stopSeenByPlayer. */
-	public void m_6452_(ServerPlayer player) {
 	}
 
 	@Override

@@ -166,16 +166,18 @@ public abstract class Level implements LevelAccessor {
 		return true;
 	}
 
-	/** Host: puts the entity into this level (its level becomes this one); posts EntityJoinLevelEvent (canceled: not added). */
-	public void addEntity(Entity entity) {
+	/**
+	 * Host: puts the entity into this level (its level becomes this one); posts
+	 * EntityJoinLevelEvent (canceled: not added). Answers whether it was added.
+	 */
+	public boolean addEntity(Entity entity) {
 		entity.setLevel(this);
-		if (!entities.contains(entity) && !net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.EntityJoinLevelEvent(entity, this)))
-			entities.add(entity);
+		return !entities.contains(entity) && !net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.EntityJoinLevelEvent(entity, this)) && entities.add(entity);
 	}
 
-	/** Host: takes the entity out of this level. */
-	public void removeEntity(Entity entity) {
-		entities.remove(entity);
+	/** Host: takes the entity out of this level. Answers whether it was here. */
+	public boolean removeEntity(Entity entity) {
+		return entities.remove(entity);
 	}
 
 	/** Host: the entities in this level, in the order they came. */

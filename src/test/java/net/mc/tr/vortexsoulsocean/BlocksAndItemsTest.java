@@ -5,12 +5,15 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.lang.reflect.Field;
 import java.util.List;
+import java.util.Set;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
+import net.mc.tr.vortexsoulsocean.client.particle.SoVortexAmbLightsParticle;
 import net.mc.tr.vortexsoulsocean.entity.TestDudeEntity;
 import net.mc.tr.vortexsoulsocean.entity.TheOneWhoStartedEntity;
 import net.mc.tr.vortexsoulsocean.init.VortexSoulsoceanModBlocks;
@@ -18,12 +21,14 @@ import net.mc.tr.vortexsoulsocean.init.VortexSoulsoceanModEntities;
 import net.mc.tr.vortexsoulsocean.init.VortexSoulsoceanModItems;
 import net.mc.tr.vortexsoulsocean.network.VortexSoulsoceanModVariables;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerBossEvent;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
@@ -260,6 +265,23 @@ class BlocksAndItemsTest {
 	}
 
 	@Test
+	void theScrapRadioPlaysItsNoiseOnTheClientAgainOnceItsCooldownEnds() {
+		player.m_8999_(server.m_129880_(SOULS_OCEAN), 0, 64, 0, 0f, 0f);
+		ticks(61);
+		// Away from the places where the radio finds its signal.
+		player.m_6021_(0.5, 64, 0.5);
+		hold(VortexSoulsoceanModItems.SCRAP_RADIO.get(), 1);
+		server.tickServer();
+		LocalPlayer client = Minecraft.getInstance().f_91074_;
+		for (int use = 0; use < 2; use++) {
+			client.useItem(InteractionHand.MAIN_HAND);
+			player.useItem(InteractionHand.MAIN_HAND);
+			ticks(60);
+		}
+		assertEquals(2, client.m_9236_().sounds().stream().filter(s -> s.id().toString().equals("vortex_soulsocean:vort_radio_noise")).count());
+	}
+
+	@Test
 	void wearingTheHelmetGivesItsFourEffects() {
 		hold(VortexSoulsoceanModItems.STORM_REAPER_HEAD_HELMET.get(), 1);
 		player.useItem(InteractionHand.MAIN_HAND);
@@ -318,6 +340,50 @@ class BlocksAndItemsTest {
 		one.m_6710_(player);
 		assertTrue(one.m_213877_());
 		assertEquals(60, VortexSoulsoceanModVariables.MapVariables.get(overworld).VortFinalProgress);
+	}
+
+	@Test
+	void theLightsOfTheOneWhoStartedsSceneAreMadeOnTheClient() {
+		TheOneWhoStartedEntity one = VortexSoulsoceanModEntities.THE_ONE_WHO_STARTED.get().m_262496_(overworld, new BlockPos(3, 64, 3), MobSpawnType.SPAWN_EGG);
+		VortexSoulsoceanModVariables.MapVariables.get(overworld).VortFinalProgress = 55;
+		one.m_6710_(player);
+		ticks(11);
+		assertEquals(15, Minecraft.getInstance().f_91061_.particles().stream().filter(p -> p instanceof SoVortexAmbLightsParticle).count());
+	}
+
+	@Test
+	void testDudeShowsItsBossBarToThePlayersInItsLevelUntilItDies() throws ReflectiveOperationException {
+		BlockPos stone = new BlockPos(0, 64, 0);
+		overworld.m_46597_(stone, Blocks.f_50069_.m_49966_());
+		hold(VortexSoulsoceanModItems.TEST_DUDE_SPAWN_EGG.get(), 1);
+		click(stone, Direction.UP, 65);
+		TestDudeEntity dude = overworld.m_45976_(TestDudeEntity.class, new AABB(-5, 60, -5, 5, 70, 5)).get(0);
+		Field field = TestDudeEntity.class.getDeclaredField("bossInfo");
+		field.setAccessible(true);
+		ServerBossEvent bar = (ServerBossEvent) field.get(dude);
+		assertEquals(Set.of(player), bar.players());
+
+		player.m_5706_(dude);
+		server.tickServer();
+		assertTrue(bar.progress() < 1f);
+		assertEquals(dude.m_21223_() / dude.m_21233_(), bar.progress());
+
+		player.m_8999_(server.m_129880_(SOULS_OCEAN), 0, 64, 0, 0f, 0f);
+		assertTrue(bar.players().isEmpty());
+		player.m_8999_(overworld, 0, 65, 0, 0f, 0f);
+		assertEquals(Set.of(player), bar.players());
+		dude.m_6469_(player.m_269291_().m_269075_(player), 2000);
+		assertTrue(bar.players().isEmpty());
+	}
+
+	@Test
+	void killingTestDudeInTheOriginsDropsThePlayer50BlocksAtThe320thTick() {
+		ServerLevel origins = server.m_129880_(ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("vortex_soulsocean:the_origins")));
+		player.m_8999_(origins, 0.5, 100, 0.5, 0f, 0f);
+		TestDudeEntity dude = VortexSoulsoceanModEntities.TEST_DUDE.get().m_262496_(origins, new BlockPos(3, 100, 3), MobSpawnType.SPAWN_EGG);
+		dude.m_6469_(player.m_269291_().m_269075_(player), 2000);
+		ticks(320);
+		assertEquals(50, player.m_20186_());
 	}
 
 	@Test

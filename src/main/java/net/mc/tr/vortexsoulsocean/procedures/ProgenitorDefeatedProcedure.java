@@ -147,7 +147,7 @@ public class ProgenitorDefeatedProcedure {
 					// Server players also get the move through their connection so the client's
 					// position agrees with the server's.
 					if (entityiterator instanceof ServerPlayer _serverPlayer)
-						_serverPlayer.f_8906_.m_9774_(entityiterator.m_20185_(), entityiterator.m_20186_() - 50, entityiterator.m_20189_(), entityiterator.m_146908_(), entityiterator.m_146909_());
+						_serverPlayer.f_8906_.m_9774_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), entityiterator.m_146908_(), entityiterator.m_146909_());
 				});
 				VortexSoulsoceanMod.queueServerWork(400, () -> {
 					if (world instanceof ServerLevel _level)
