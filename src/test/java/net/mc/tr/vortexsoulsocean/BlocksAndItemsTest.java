@@ -362,6 +362,7 @@ class BlocksAndItemsTest {
 		field.setAccessible(true);
 		ServerBossEvent bar = (ServerBossEvent) field.get(dude);
 		assertEquals(Set.of(player), bar.players());
+		assertEquals(dude.m_5446_().getString(), bar.name().getString());
 
 		player.m_5706_(dude);
 		server.tickServer();
