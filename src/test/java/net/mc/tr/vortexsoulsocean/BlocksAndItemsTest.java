@@ -153,6 +153,24 @@ class BlocksAndItemsTest {
 	}
 
 	@Test
+	void theGondolaConsoleCarriesItsRiderAndTheOtherConsoleWaitsForTheMove() {
+		ServerLevel ocean = server.m_129880_(SOULS_OCEAN);
+		player.m_8999_(ocean, 0, 120, 0, 0f, 0f);
+		ticks(10);
+		BlockPos right = new BlockPos(25, 154, -114), left = new BlockPos(26, 154, -114);
+		ocean.m_46597_(right, VortexSoulsoceanModBlocks.CONSOLE_GON_A.get().m_49966_());
+		ocean.m_46597_(left, VortexSoulsoceanModBlocks.CONSOLE_GON_B.get().m_49966_());
+		player.m_7678_(25.5, 154, -115.3, 0f, 0f);
+		click(right, Direction.NORTH, 154.5);
+		ticks(5);
+		click(left, Direction.NORTH, 154.5);
+		ticks(30);
+		assertEquals(2, VortexSoulsoceanModVariables.MapVariables.get(ocean).VortGondolaState);
+		assertEquals(97.5, player.m_20185_());
+		assertEquals(142.5, player.m_20186_());
+	}
+
+	@Test
 	void fuseBox2TakesTheRedFuseAndGivesItBack() {
 		BlockPos stone = new BlockPos(2, 70, 3);
 		BlockPos pos = stone.m_121945_(Direction.EAST);

@@ -117,6 +117,7 @@ class PuzzleScreensTest {
 		assertFalse(vars.TilePadSolved, "solved only by the queued check");
 		ticks(3);
 		assertTrue(vars.TilePadSolved);
+		assertTrue(soulsOcean().sounds().stream().anyMatch(s -> s.id().toString().equals("vortex_soulsocean:terminal_com_confurm")), "the server plays the confirm");
 		GuiGraphics g = mc.renderFrame();
 		assertTrue(drew(g, "tilepad_led.png"));
 		assertTrue(drew(g, "tilepad_interface_camera.png"));
@@ -241,7 +242,21 @@ class PuzzleScreensTest {
 		assertEquals(Blocks.f_50090_, server.m_129783_().m_8055_(new BlockPos(41, 150, -87)).m_60734_());
 		assertEquals(VortexSoulsoceanModBlocks.BREAKER_BOX_A.get(), server.m_129783_().m_8055_(new BlockPos(39, 148, -87)).m_60734_());
 		assertTrue(messages().contains("subtext.vortex_soulsocean.generator_startup"));
+		assertTrue(server.m_129783_().sounds().stream().anyMatch(s -> s.id().toString().equals("vortex_soulsocean:vort_gen_startup")));
 		assertNull(mc.f_91080_, "the box closes two ticks later");
+	}
+
+	@Test
+	void terminalInTheGenerator3RoomWithTheFourFusesInPlaceStartsGenerator3() {
+		ServerLevel ocean = soulsOcean();
+		ocean.m_46597_(new BlockPos(18, 156, -137), VortexSoulsoceanModBlocks.FUSE_BOX_A.get().m_49966_());
+		ocean.m_46597_(new BlockPos(16, 156, -135), VortexSoulsoceanModBlocks.FUSE_BOX_B.get().m_49966_());
+		ocean.m_46597_(new BlockPos(19, 147, -136), VortexSoulsoceanModBlocks.FUSE_BOX_A.get().m_49966_());
+		ocean.m_46597_(new BlockPos(19, 152, -139), VortexSoulsoceanModBlocks.FUSE_BOX_B.get().m_49966_());
+		useAt(ocean, VortexSoulsoceanModBlocks.TERMINAL.get(), new BlockPos(10, 150, -137), 10.5, -136.5);
+		assertTrue(vars().VortGEN3Started);
+		assertTrue(messages().contains("subtext.vortex_soulsocean.generator_startup"));
+		assertTrue(ocean.sounds().stream().anyMatch(s -> s.id().toString().equals("vortex_soulsocean:vort_gen_startup")));
 	}
 
 	@Test

@@ -64,7 +64,7 @@ public class BBoxActionButtonProcedure {
 				if (!VortexSoulsoceanModVariables.MapVariables.get(world).VortGEN2Started) {
 					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 						_player.m_5661_(Component.m_237113_(Component.m_237115_("subtext.vortex_soulsocean.generator_startup").getString()), (true));
-					if (world.m_5776_()) {
+					if (!world.m_5776_()) {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS

@@ -35,9 +35,9 @@ public class ConsoleGinLeftProcedure {
 				&& (world instanceof Level _lvl22 ? _lvl22.m_46472_()
 						: world instanceof WorldGenLevel _wgLvl33 ? _wgLvl33.m_6018_().m_46472_() : Level.f_46428_) == ResourceKey.m_135785_(Registries.f_256858_,
 								new ResourceLocation("vortex_soulsocean:souls_ocean"))) {
-			// The state is reset at once, so another press during the 20-tick wait fails the state
-			// check above.
-			VortexSoulsoceanModVariables.MapVariables.get(world).VortGondolaState = 0;
+			// The state is set to 1 at once, so a press on either console during the 20-tick wait
+			// fails its state check.
+			VortexSoulsoceanModVariables.MapVariables.get(world).VortGondolaState = 1;
 			VortexSoulsoceanModVariables.MapVariables.get(world).syncData(world);
 			if (!world.m_5776_()) {
 				if (world instanceof Level _level) {
@@ -79,8 +79,8 @@ public class ConsoleGinLeftProcedure {
 								Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), "fill 103 146 -112 91 141 -118 air");
 					}
 				}
-				// The state is set to 0 again two ticks after arrival. This repeats the earlier
-				// reset and changes nothing if the state is still 0.
+				// The state is set to 0 two ticks after arrival, so the right console can move the
+				// gondola back.
 				VortexSoulsoceanMod.queueServerWork(2, () -> {
 					VortexSoulsoceanModVariables.MapVariables.get(world).VortGondolaState = 0;
 					VortexSoulsoceanModVariables.MapVariables.get(world).syncData(world);

@@ -39,9 +39,9 @@ public class ConsoleGinRightProcedure {
 				&& (world instanceof Level _lvl0 ? _lvl0.m_46472_()
 						: world instanceof WorldGenLevel _lvl1 ? _lvl1.m_6018_().m_46472_() : Level.f_46428_) == ResourceKey
 						.m_135785_(Registries.f_256858_, new ResourceLocation("vortex_soulsocean:souls_ocean"))) {
-			// The state is written and synced before any delay, so a repeated press during the
-			// delay fails the state check and does nothing.
-			VortexSoulsoceanModVariables.MapVariables.get(world).VortGondolaState = 2;
+			// The state is set to 1 and synced before any delay, so a press on either console
+			// during the delay fails its state check and does nothing.
+			VortexSoulsoceanModVariables.MapVariables.get(world).VortGondolaState = 1;
 			VortexSoulsoceanModVariables.MapVariables.get(world).syncData(world);
 			if (!world.m_5776_() && world instanceof Level _level) {
 				if (!_level.m_5776_()) {
@@ -82,8 +82,8 @@ public class ConsoleGinRightProcedure {
 							new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""),
 									_level.m_7654_(), null).m_81324_(),
 							"fill 19 153 -118 31 158 -112 air");
-				// This is queued a further 2 after the outer task, so the repeated state write and
-				// the stop sound come after the teleport below.
+				// This is queued a further 2 after the outer task, so the final state write and the
+				// stop sound come after the teleport below.
 				VortexSoulsoceanMod.queueServerWork(2, () -> {
 					VortexSoulsoceanModVariables.MapVariables.get(world).VortGondolaState = 2;
 					VortexSoulsoceanModVariables.MapVariables.get(world).syncData(world);

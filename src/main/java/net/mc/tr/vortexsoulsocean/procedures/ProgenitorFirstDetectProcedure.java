@@ -110,7 +110,7 @@ public class ProgenitorFirstDetectProcedure {
 					_level.m_7654_().m_129892_().m_230957_(
 							new CommandSourceStack(CommandSource.f_80164_, new Vec3(sourceentity.m_20185_(), sourceentity.m_20186_() + 1, sourceentity.m_20189_()), Vec2.f_82462_, _level, 4, "",
 									Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
-							("summon vortexocean:progenitor ~ ~ ~"));
+							("summon vortex_soulsocean:progenitor ~ ~ ~"));
 				// The chat broadcast is skipped when the world has no server.
 				if (!world.m_5776_() && world.m_7654_() != null)
 					world.m_7654_().m_6846_().m_240416_(

@@ -104,7 +104,7 @@ public class TerminalMainUseProcedure {
 						&& (world.m_8055_(new BlockPos(19, 152, -139))).m_60734_() == VortexSoulsoceanModBlocks.FUSE_BOX_B.get()) {
 					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 						_player.m_5661_(Component.m_237113_(Component.m_237115_("subtext.vortex_soulsocean.generator_startup").getString()), (true));
-					if (world.m_5776_()) {
+					if (!world.m_5776_()) {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, new BlockPos(3, 158, -137), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("vortex_soulsocean:vort_gen_startup")), SoundSource.AMBIENT, 1, 1);

@@ -83,8 +83,8 @@ public class Tile10ToggleProcedure {
 				// solve.
 				VortexSoulsoceanModVariables.MapVariables.get(world).TilePadSolved = true;
 				VortexSoulsoceanModVariables.MapVariables.get(world).syncData(world);
-				// The confirm sound has the same m_5776_ and Level checks as the click sound.
-				if (world.m_5776_()) {
+				// The confirm sound is played from the server, to the players near the pad.
+				if (!world.m_5776_()) {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS

@@ -61,7 +61,7 @@ public class Tile13ToggleProcedure {
 				// repeats the write and the confirm sound.
 				VortexSoulsoceanModVariables.MapVariables.get(world).TilePadSolved = true;
 				VortexSoulsoceanModVariables.MapVariables.get(world).syncData(world);
-				if (world.m_5776_() && world instanceof Level _level) {
+				if (!world.m_5776_() && world instanceof Level _level) {
 					if (!_level.m_5776_())
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("vortex_soulsocean:terminal_com_confurm")), SoundSource.BLOCKS, 1, 1);
 					else

@@ -88,7 +88,7 @@ public class Tile15ToggleProcedure {
 				VortexSoulsoceanModVariables.MapVariables.get(world).TilePadSolved = true;
 				VortexSoulsoceanModVariables.MapVariables.get(world).syncData(world);
 				// The confirm sound uses the x, y, z captured when this tile was pressed.
-				if (world instanceof Level _level && world.m_5776_()) {
+				if (world instanceof Level _level && !world.m_5776_()) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
 								ForgeRegistries.SOUND_EVENTS.getValue(

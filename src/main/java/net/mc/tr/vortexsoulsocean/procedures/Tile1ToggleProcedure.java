@@ -80,7 +80,7 @@ public class Tile1ToggleProcedure {
 				VortexSoulsoceanModVariables.MapVariables.get(world).TilePadSolved = true;
 				VortexSoulsoceanModVariables.MapVariables.get(world).syncData(world);
 				// The confirm sound plays at the position captured when tile 1 was pressed.
-				if (world instanceof Level _level && world.m_5776_()) {
+				if (world instanceof Level _level && !world.m_5776_()) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
 								ForgeRegistries.SOUND_EVENTS.getValue(

@@ -74,7 +74,7 @@ public class Tile4ToggleProcedure {
 				// Once set, TilePadSolved is not cleared by any toggle.
 				VortexSoulsoceanModVariables.MapVariables.get(world).TilePadSolved = true;
 				VortexSoulsoceanModVariables.MapVariables.get(world).syncData(world);
-				if ((world.m_5776_() == true)) {
+				if ((world.m_5776_() == false)) {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),

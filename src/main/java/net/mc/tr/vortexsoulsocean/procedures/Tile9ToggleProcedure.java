@@ -81,7 +81,7 @@ public class Tile9ToggleProcedure {
 				VortexSoulsoceanModVariables.MapVariables.get(world).syncData(world);
 				// The confirm sound plays every time a deferred check finds all sixteen flags set,
 				// even if the pad was already marked solved.
-				if (world.m_5776_()) {
+				if (!world.m_5776_()) {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
