@@ -358,6 +358,9 @@ class BlocksAndItemsTest {
 		one.m_6710_(player);
 		assertTrue(one.m_213877_());
 		assertEquals(60, VortexSoulsoceanModVariables.MapVariables.get(overworld).VortFinalProgress);
+		// The scene ends by asking for the mod's boss, which the stand-in records as a vanilla command.
+		ticks(492);
+		assertTrue(server.m_129892_().notRun().contains("summon vortex_soulsocean:progenitor ~ ~ ~"));
 	}
 
 	@Test
@@ -401,6 +404,7 @@ class BlocksAndItemsTest {
 		player.m_8999_(origins, 0.5, 100, 0.5, 0f, 0f);
 		TestDudeEntity dude = VortexSoulsoceanModEntities.TEST_DUDE.get().m_262496_(origins, new BlockPos(3, 100, 3), MobSpawnType.SPAWN_EGG);
 		dude.m_6469_(player.m_269291_().m_269075_(player), 2000);
+		assertTrue(server.m_129892_().notRun().contains("kill @e[type=vortex_soulsocean:clone]"));
 		ticks(320);
 		assertEquals(50, player.m_20186_());
 	}
