@@ -40,7 +40,7 @@ public class FuseBox1Block extends Block {
         super(Properties.m_284310_().m_60918_(SoundType.f_56725_).m_60913_(-1, 3600000.0f).m_60955_().m_278166_(PushReaction.BLOCK).m_60982_((bs, br, bp) -> true).m_60991_((bs, br, bp) -> true).m_60924_((ic, ib, ip) -> false));
         // The default is a north-facing wall mount. m_5573_ sets both properties again whenever it
         // runs.
-        m_49959_((BlockState)((BlockState)((BlockState)this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH)).m_61124_(FACE, AttachFace.WALL));
+        m_49959_((BlockState)((BlockState)(this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH)).m_61124_(FACE, AttachFace.WALL));
     }
 
     public void m_5871_(ItemStack itemstack, BlockGetter blockGetter, List<Component> list, TooltipFlag tooltipFlag) {
@@ -69,9 +69,9 @@ public class FuseBox1Block extends Block {
     public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
         // FACING is the HorizontalDirectionalBlock property, so it holds only NORTH, EAST, SOUTH
         // or WEST, and the final default branch handles SOUTH.
-        switch ((Direction)state.m_61143_(FACING)) {
+        switch (state.m_61143_(FACING)) {
             case NORTH:
-                switch ((AttachFace)state.m_61143_(FACE)) {
+                switch (state.m_61143_(FACE)) {
                     case WALL:
                         // The plate lies on the side opposite FACING. For NORTH it fills z 12..16,
                         // and the smaller boxes step out to z 8, toward north.
@@ -89,7 +89,7 @@ public class FuseBox1Block extends Block {
                         throw new IncompatibleClassChangeError();
                 }
             case EAST:
-                switch ((AttachFace)state.m_61143_(FACE)) {
+                switch (state.m_61143_(FACE)) {
                     case WALL:
                         return Shapes.m_83124_(m_49796_(0.0, 2.0, 3.0, 4.0, 14.0, 13.0), new VoxelShape[]{m_49796_(4.0, 7.0, 5.0, 5.0, 13.0, 11.0), m_49796_(7.0, 8.0, 6.0, 8.0, 12.0, 10.0), m_49796_(4.0, 7.5, 5.5, 7.0, 12.5, 10.5)});
                     case FLOOR:
@@ -103,7 +103,7 @@ public class FuseBox1Block extends Block {
                         throw new IncompatibleClassChangeError();
                 }
             case WEST:
-                switch ((AttachFace)state.m_61143_(FACE)) {
+                switch (state.m_61143_(FACE)) {
                     case WALL:
                         return Shapes.m_83124_(m_49796_(12.0, 2.0, 3.0, 16.0, 14.0, 13.0), new VoxelShape[]{m_49796_(11.0, 7.0, 5.0, 12.0, 13.0, 11.0), m_49796_(8.0, 8.0, 6.0, 9.0, 12.0, 10.0), m_49796_(9.0, 7.5, 5.5, 12.0, 12.5, 10.5)});
                     case FLOOR:
@@ -114,7 +114,7 @@ public class FuseBox1Block extends Block {
                         throw new IncompatibleClassChangeError();
                 }
             default:
-                switch ((AttachFace)state.m_61143_(FACE)) {
+                switch (state.m_61143_(FACE)) {
                     case WALL:
                         return Shapes.m_83124_(m_49796_(3.0, 2.0, 0.0, 13.0, 14.0, 4.0), new VoxelShape[]{m_49796_(5.0, 7.0, 4.0, 11.0, 13.0, 5.0), m_49796_(6.0, 8.0, 7.0, 10.0, 12.0, 8.0), m_49796_(5.5, 7.5, 4.0, 10.5, 12.5, 7.0)});
                     case FLOOR:
@@ -142,11 +142,11 @@ public class FuseBox1Block extends Block {
         if (context.m_43719_().m_122434_() == Direction.Axis.Y) {
             // FACE is CEILING only when m_122424_ of that direction is UP; the other vertical case
             // gives FLOOR.
-            return (BlockState)((BlockState)super.m_5573_(context).m_61124_(FACE, context.m_43719_().m_122424_() == Direction.UP ? AttachFace.CEILING : AttachFace.FLOOR)).m_61124_(FACING, context.m_8125_());
+            return (BlockState)(super.m_5573_(context).m_61124_(FACE, context.m_43719_().m_122424_() == Direction.UP ? AttachFace.CEILING : AttachFace.FLOOR)).m_61124_(FACING, context.m_8125_());
         } else {
             // The horizontal direction goes into FACING directly, which puts the plate on the
             // opposite side of the cell.
-            return (BlockState)((BlockState)super.m_5573_(context).m_61124_(FACE, AttachFace.WALL)).m_61124_(FACING, context.m_43719_());
+            return (BlockState)(super.m_5573_(context).m_61124_(FACE, AttachFace.WALL)).m_61124_(FACING, context.m_43719_());
         }
     }
 
@@ -155,14 +155,14 @@ public class FuseBox1Block extends Block {
      * between wall, floor and ceiling.
      */
     public BlockState m_6843_(BlockState state, Rotation rot) {
-        return (BlockState)state.m_61124_(FACING, rot.m_55954_((Direction)state.m_61143_(FACING)));
+        return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
     }
 
     /**
      * The mirror result is derived from FACING alone, and FACE is kept.
      */
     public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
-        return state.m_60717_(mirrorIn.m_54846_((Direction)state.m_61143_(FACING)));
+        return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
     }
 
     static {

@@ -51,7 +51,7 @@ public class FuseBox2Block extends Block {
         }));
         // The default is a north-facing wall mount. m_5573_ sets both properties again whenever it
         // runs.
-        this.m_49959_((BlockState)((BlockState)((BlockState)this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH)).m_61124_(FACE, AttachFace.WALL));
+        this.m_49959_((BlockState)((BlockState)(this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH)).m_61124_(FACE, AttachFace.WALL));
     }
 
     public void m_5871_(ItemStack itemstack, BlockGetter blockGetter, List<Component> list, TooltipFlag tooltipFlag) {
@@ -76,9 +76,9 @@ public class FuseBox2Block extends Block {
         VoxelShape shape;
         // Every inner branch assigns shape or throws, which is why shape can be returned without a
         // starting value. SOUTH falls to the final default.
-        switch ((Direction)state.m_61143_(FACING)) {
+        switch (state.m_61143_(FACING)) {
             case NORTH:
-                switch ((AttachFace)state.m_61143_(FACE)) {
+                switch (state.m_61143_(FACE)) {
                     case WALL:
                         // The second box is one unit deep and rests on the plate face. For the
                         // north wall it spans z 11..12 against the plate at z 12.
@@ -95,7 +95,7 @@ public class FuseBox2Block extends Block {
                 }
                 break;
             case EAST:
-                switch ((AttachFace)state.m_61143_(FACE)) {
+                switch (state.m_61143_(FACE)) {
                     case WALL:
                         shape = Shapes.m_83110_(this.m_49796_(0.0, 2.0, 3.0, 4.0, 14.0, 13.0), this.m_49796_(4.0, 7.0, 5.0, 5.0, 13.0, 11.0));
                         break;
@@ -110,7 +110,7 @@ public class FuseBox2Block extends Block {
                 }
                 break;
             case WEST:
-                switch ((AttachFace)state.m_61143_(FACE)) {
+                switch (state.m_61143_(FACE)) {
                     case WALL:
                         shape = Shapes.m_83110_(this.m_49796_(12.0, 2.0, 3.0, 16.0, 14.0, 13.0), this.m_49796_(11.0, 7.0, 5.0, 12.0, 13.0, 11.0));
                         break;
@@ -127,7 +127,7 @@ public class FuseBox2Block extends Block {
                 }
                 break;
             default:
-                switch ((AttachFace)state.m_61143_(FACE)) {
+                switch (state.m_61143_(FACE)) {
                     case WALL:
                         shape = Shapes.m_83110_(this.m_49796_(3.0, 2.0, 0.0, 13.0, 14.0, 4.0), this.m_49796_(5.0, 7.0, 4.0, 11.0, 13.0, 5.0));
                         break;
@@ -158,17 +158,17 @@ public class FuseBox2Block extends Block {
         // A vertical direction cannot be stored in FACING, so it becomes FLOOR or CEILING (CEILING
         // when m_122424_ gives UP), with FACING from m_8125_. A horizontal direction becomes a
         // WALL mount facing that way.
-        return context.m_43719_().m_122434_() == Direction.Axis.Y ? (BlockState)((BlockState)super.m_5573_(context).m_61124_(FACE, context.m_43719_().m_122424_() == Direction.UP ? AttachFace.CEILING : AttachFace.FLOOR)).m_61124_(FACING, context.m_8125_()) : (BlockState)((BlockState)super.m_5573_(context).m_61124_(FACE, AttachFace.WALL)).m_61124_(FACING, context.m_43719_());
+        return context.m_43719_().m_122434_() == Direction.Axis.Y ? (BlockState)(super.m_5573_(context).m_61124_(FACE, context.m_43719_().m_122424_() == Direction.UP ? AttachFace.CEILING : AttachFace.FLOOR)).m_61124_(FACING, context.m_8125_()) : (BlockState)(super.m_5573_(context).m_61124_(FACE, AttachFace.WALL)).m_61124_(FACING, context.m_43719_());
     }
 
     public BlockState m_6843_(BlockState state, Rotation rot) {
         // Only FACING turns. Horizontal rotation never changes FACE.
-        return (BlockState)state.m_61124_(FACING, rot.m_55954_((Direction)state.m_61143_(FACING)));
+        return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
     }
 
     public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
         // The mirror result depends on FACING alone, and FACE is kept.
-        return state.m_60717_(mirrorIn.m_54846_((Direction)state.m_61143_(FACING)));
+        return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
     }
 
     /**

@@ -78,9 +78,9 @@ public class FuseBox3Block extends Block {
 	public VoxelShape m_5940_(BlockState state, BlockGetter worldIn, BlockPos pos, CollisionContext context) {
 		// Each inner case returns or throws, so no outer case falls through. SOUTH has no case of
 		// its own, so it lands in default even though that branch is written before WEST.
-		switch ((Direction)state.m_61143_(FACING)) {
+		switch (state.m_61143_(FACING)) {
             case NORTH:
-            	switch((AttachFace)state.m_61143_(FACE)) {
+            	switch(state.m_61143_(FACE)) {
             	case FLOOR:
             		// On the floor the plate spans 0 to 4 on the second axis. The ceiling copy
             		// spans 12 to 16, the same plate flipped top to bottom.
@@ -99,7 +99,7 @@ public class FuseBox3Block extends Block {
             		throw new IncompatibleClassChangeError();
             	}
             case EAST:
-            	switch((AttachFace)state.m_61143_(FACE)) {
+            	switch(state.m_61143_(FACE)) {
             	case FLOOR:
             		return Shapes.m_83110_(Block.m_49796_(2, 0, 3, 14, 4, 13),
             			Block.m_49796_(3, 4, 5, 9, 5, 11));
@@ -113,7 +113,7 @@ public class FuseBox3Block extends Block {
             		throw new IncompatibleClassChangeError();
             	}
             default:
-            	switch((AttachFace)state.m_61143_(FACE)) {
+            	switch(state.m_61143_(FACE)) {
             	case FLOOR:
             		// Same base plate as NORTH on the floor. Only the small box moves, to 3 to 9
             		// on the third axis instead of 7 to 13.
@@ -129,7 +129,7 @@ public class FuseBox3Block extends Block {
             		throw new IncompatibleClassChangeError();
             	}
             case WEST:
-            	switch((AttachFace)state.m_61143_(FACE)) {
+            	switch(state.m_61143_(FACE)) {
             	case FLOOR:
             		return Shapes.m_83110_(Block.m_49796_(2, 0, 3, 14, 4, 13),
             			Block.m_49796_(7, 4, 5, 13, 5, 11));

@@ -83,9 +83,9 @@ public class FuseBoxABlock extends Block {
 	public VoxelShape m_5940_(BlockState state, BlockGetter worldIn, BlockPos pos, CollisionContext context) {
         // Every inner case returns or throws, so outer cases never fall through. SOUTH is served
         // by default, and WEST still matches its own case even though it is written after default.
-        switch((Direction)state.m_61143_(FACING)) {
+        switch(state.m_61143_(FACING)) {
         case NORTH:
-            switch((AttachFace)state.m_61143_(FACE)) {
+            switch(state.m_61143_(FACE)) {
             case FLOOR:
                 // The floor stack on the second axis is plate 0 to 4, ridge 4 to 5, body 4 to 7
                 // and cap 7 to 8, so the outline reaches half the cell.
@@ -110,7 +110,7 @@ public class FuseBoxABlock extends Block {
                     throw new IncompatibleClassChangeError();
             }
         case EAST:
-        	switch((AttachFace)state.m_61143_(FACE)) {
+        	switch(state.m_61143_(FACE)) {
             case FLOOR:
                 return Shapes.m_83124_(Block.m_49796_(2, 0, 3, 14, 4, 13),
                     Block.m_49796_(3, 4, 5, 9, 5, 11),
@@ -132,7 +132,7 @@ public class FuseBoxABlock extends Block {
                 throw new IncompatibleClassChangeError();
             }
         default:
-        	switch((AttachFace)state.m_61143_(FACE)) {
+        	switch(state.m_61143_(FACE)) {
             case FLOOR:
                 // Identical to NORTH on the floor except on the third axis, where the upper pieces
                 // shift toward 0. For example, the ridge moves from 7 to 13 to 3 to 9.
@@ -154,7 +154,7 @@ public class FuseBoxABlock extends Block {
                 throw new IncompatibleClassChangeError();
             }
         case WEST:
-        	switch((AttachFace)state.m_61143_(FACE)) {
+        	switch(state.m_61143_(FACE)) {
             case FLOOR:
                 return Shapes.m_83124_(Block.m_49796_(2, 0, 3, 14, 4, 13),
                     Block.m_49796_(7, 4, 5, 13, 5, 11),

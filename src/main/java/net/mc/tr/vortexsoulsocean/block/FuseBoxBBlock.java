@@ -51,7 +51,7 @@ public class FuseBoxBBlock extends Block {
 				.m_60924_((bs, br, bp) -> false));
 		// The default state is NORTH on a WALL. States built from it keep these values until
 		// placement overwrites both.
-		this.m_49959_((BlockState)((BlockState)((BlockState)this.f_49792_.m_61090_())
+		this.m_49959_((BlockState)((BlockState)(this.f_49792_.m_61090_())
 				.m_61124_(FACING, Direction.NORTH))
 				.m_61124_(FACE, AttachFace.WALL));
 	}
@@ -87,9 +87,9 @@ public class FuseBoxBBlock extends Block {
 		// shape has no initializer. Every inner case either assigns it and breaks or throws, so a
 		// new branch that does neither will not compile.
 		VoxelShape shape;
-		switch ((Direction)state.m_61143_(FACING)) {
+		switch (state.m_61143_(FACING)) {
 			case NORTH:
-				switch ((AttachFace)state.m_61143_(FACE)) {
+				switch (state.m_61143_(FACE)) {
 					case FLOOR:
 						shape = Shapes.m_83124_(m_49796_(3.0D, 0.0D, 2.0D, 13.0D, 4.0D, 14.0D),
 								new VoxelShape[] { m_49796_(5.0D, 4.0D, 7.0D, 11.0D, 5.0D, 13.0D),
@@ -118,7 +118,7 @@ public class FuseBoxBBlock extends Block {
 			
 				break;
 			case EAST:
-				switch ((AttachFace)state.m_61143_(FACE)) {
+				switch (state.m_61143_(FACE)) {
 					case FLOOR:
 						shape = Shapes.m_83124_(m_49796_(2.0D, 0.0D, 3.0D, 14.0D, 4.0D, 13.0D),
 								new VoxelShape[] { m_49796_(3.0D, 4.0D, 5.0D, 9.0D, 5.0D, 11.0D),
@@ -144,7 +144,7 @@ public class FuseBoxBBlock extends Block {
 				break;
 			// WEST mirrors EAST in x as 16 - x. The EAST floor lug at x 3..9 sits at 7..13 here.
 			case WEST:
-				switch ((AttachFace)state.m_61143_(FACE)) {
+				switch (state.m_61143_(FACE)) {
 					case FLOOR:
 						shape = Shapes.m_83124_(m_49796_(2.0D, 0.0D, 3.0D, 14.0D, 4.0D, 13.0D),
 								new VoxelShape[] { m_49796_(7.0D, 4.0D, 5.0D, 13.0D, 5.0D, 11.0D),
@@ -171,7 +171,7 @@ public class FuseBoxBBlock extends Block {
 			// Every FACING other than NORTH, EAST and WEST lands here. Its boxes are NORTH's
 			// mirrored in z, so the wall base at z 12..16 becomes 0..4.
 			default:
-				switch ((AttachFace)state.m_61143_(FACE)) {
+				switch (state.m_61143_(FACE)) {
 					case FLOOR:
 						shape = Shapes.m_83124_(m_49796_(3.0D, 0.0D, 2.0D, 13.0D, 4.0D, 14.0D),
 								new VoxelShape[] { m_49796_(5.0D, 4.0D, 3.0D, 11.0D, 5.0D, 9.0D),
@@ -223,13 +223,13 @@ public class FuseBoxBBlock extends Block {
 	public BlockState m_6843_(BlockState state, Rotation rot) {
 		// Only FACING turns. FACE is kept, so a floor-mounted box stays on the floor after
 		// rotation.
-		return (BlockState)state.m_61124_(FACING, rot.m_55954_((Direction)state.m_61143_(FACING)));
+		return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
 	}
 
 	@Override
 	@SuppressWarnings("deprecation")
 	public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
-		return state.m_60717_(mirrorIn.m_54846_((Direction)state.m_61143_(FACING)));
+		return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
 	}
 	
     @Override

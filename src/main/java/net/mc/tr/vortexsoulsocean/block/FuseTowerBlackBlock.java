@@ -49,7 +49,7 @@ public class FuseTowerBlackBlock extends Block implements SimpleWaterloggedBlock
 				.m_278166_(PushReaction.BLOCK)
 				.m_60924_((bs, br, bp) -> false));
 		// The default state is dry (WATERLOGGED false), NORTH, on a WALL.
-		this.m_49959_((BlockState)((BlockState)((BlockState)((BlockState)this.f_49792_.m_61090_())
+		this.m_49959_((BlockState)((BlockState)((BlockState)(this.f_49792_.m_61090_())
 				.m_61124_(FACING, Direction.NORTH))
 				.m_61124_(FACE, AttachFace.WALL))
 				.m_61124_(WATERLOGGED, false));
@@ -86,9 +86,9 @@ public class FuseTowerBlackBlock extends Block implements SimpleWaterloggedBlock
 	@Override
 	public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
 		VoxelShape shape;
-		switch ((Direction)state.m_61143_(FACING)) {
+		switch (state.m_61143_(FACING)) {
 			case NORTH:
-				switch ((AttachFace)state.m_61143_(FACE)) {
+				switch (state.m_61143_(FACE)) {
 					case FLOOR:
 						shape = Shapes.m_83110_(m_49796_(0.0D, 0.0D, 0.0D, 16.0D, 15.0D, 16.0D), m_49796_(5.0D, 15.0D, 5.0D, 11.0D, 16.0D, 11.0D));
 						break;
@@ -106,7 +106,7 @@ public class FuseTowerBlackBlock extends Block implements SimpleWaterloggedBlock
 			
 				break;
 			case EAST:
-				switch ((AttachFace)state.m_61143_(FACE)) {
+				switch (state.m_61143_(FACE)) {
 					case FLOOR:
 						shape = Shapes.m_83110_(m_49796_(0.0D, 0.0D, 0.0D, 16.0D, 15.0D, 16.0D), m_49796_(5.0D, 15.0D, 5.0D, 11.0D, 16.0D, 11.0D));
 						break;
@@ -122,7 +122,7 @@ public class FuseTowerBlackBlock extends Block implements SimpleWaterloggedBlock
 			
 				break;
 			case WEST:
-				switch ((AttachFace)state.m_61143_(FACE)) {
+				switch (state.m_61143_(FACE)) {
 					case FLOOR:
 						shape = Shapes.m_83110_(m_49796_(0.0D, 0.0D, 0.0D, 16.0D, 15.0D, 16.0D), m_49796_(5.0D, 15.0D, 5.0D, 11.0D, 16.0D, 11.0D));
 						break;
@@ -140,7 +140,7 @@ public class FuseTowerBlackBlock extends Block implements SimpleWaterloggedBlock
 			// Every FACING other than NORTH, EAST and WEST lands here. The wall knob sits at z
 			// 15..16, on the side opposite NORTH's.
 			default:
-				switch ((AttachFace)state.m_61143_(FACE)) {
+				switch (state.m_61143_(FACE)) {
 					case FLOOR:
 						shape = Shapes.m_83110_(m_49796_(0.0D, 0.0D, 0.0D, 16.0D, 15.0D, 16.0D), m_49796_(5.0D, 15.0D, 5.0D, 11.0D, 16.0D, 11.0D));
 						break;
@@ -186,13 +186,13 @@ public class FuseTowerBlackBlock extends Block implements SimpleWaterloggedBlock
 	@Override
 	@SuppressWarnings("deprecation")
 	public BlockState m_6843_(BlockState state, Rotation rot) {
-		return (BlockState)state.m_61124_(FACING, rot.m_55954_((Direction)state.m_61143_(FACING)));
+		return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
 	}
 
 	@Override
 	@SuppressWarnings("deprecation")
 	public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
-		return state.m_60717_(mirrorIn.m_54846_((Direction)state.m_61143_(FACING)));
+		return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
 	}
 	
 	@Override
@@ -200,7 +200,7 @@ public class FuseTowerBlackBlock extends Block implements SimpleWaterloggedBlock
 	public FluidState m_5888_(BlockState state) {
 		// A waterlogged state reports a Fluids.f_76193_ state built with m_76068_(false). Dry
 		// states defer to super.
-		return (Boolean) state.m_61143_(WATERLOGGED) ? Fluids.f_76193_.m_76068_(false) : super.m_5888_(state);
+		return state.m_61143_(WATERLOGGED) ? Fluids.f_76193_.m_76068_(false) : super.m_5888_(state);
 	}
 	
 	@Override
@@ -209,7 +209,7 @@ public class FuseTowerBlackBlock extends Block implements SimpleWaterloggedBlock
 		// Only waterlogged states pass currentPos and Fluids.f_76193_ to world.m_186469_, using
 		// the value m_6718_ gives for this world. This runs before the default neighbour handling,
 		// whose result is returned unchanged.
-		if ((Boolean) state.m_61143_(WATERLOGGED)) {
+		if (state.m_61143_(WATERLOGGED)) {
 			world.m_186469_(currentPos, Fluids.f_76193_,
 					Fluids.f_76193_.m_6718_(world));
 		}

@@ -40,7 +40,7 @@ public class NumberPad3Block extends Block {
         }));
         // The starting state is FACING NORTH with FACE WALL, which maps to the z 15.9–16 slab in
         // the shape method.
-        m_49959_((BlockState) ((BlockState) ((BlockState) this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH)).m_61124_(FACE, AttachFace.WALL));
+        m_49959_((BlockState) ((BlockState) (this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH)).m_61124_(FACE, AttachFace.WALL));
     }
 
     public boolean m_7420_(BlockState state, BlockGetter reader, BlockPos pos) {
@@ -64,9 +64,9 @@ public class NumberPad3Block extends Block {
         VoxelShape shape;
         // The default labels satisfy Java's definite-assignment rule for shape, and SOUTH and
         // FLOOR serve as the fallbacks.
-        switch ((Direction) state.m_61143_(FACING)) {
+        switch (state.m_61143_(FACING)) {
             case NORTH:
-                switch ((AttachFace) state.m_61143_(FACE)) {
+                switch (state.m_61143_(FACE)) {
                     case FLOOR:
                     default:
                         shape = m_49796_(2.0d, 0.0d, 2.0d, 14.0d, 0.1d, 14.0d);
@@ -81,7 +81,7 @@ public class NumberPad3Block extends Block {
                 break;
             case SOUTH:
             default:
-                switch ((AttachFace) state.m_61143_(FACE)) {
+                switch (state.m_61143_(FACE)) {
                     case FLOOR:
                     default:
                         shape = m_49796_(2.0d, 0.0d, 2.0d, 14.0d, 0.1d, 14.0d);
@@ -95,7 +95,7 @@ public class NumberPad3Block extends Block {
                 }
                 break;
             case EAST:
-                switch ((AttachFace) state.m_61143_(FACE)) {
+                switch (state.m_61143_(FACE)) {
                     case FLOOR:
                     default:
                         shape = m_49796_(2.0d, 0.0d, 2.0d, 14.0d, 0.1d, 14.0d);
@@ -109,7 +109,7 @@ public class NumberPad3Block extends Block {
                 }
                 break;
             case WEST:
-                switch ((AttachFace) state.m_61143_(FACE)) {
+                switch (state.m_61143_(FACE)) {
                     case FLOOR:
                     default:
                         shape = m_49796_(2.0d, 0.0d, 2.0d, 14.0d, 0.1d, 14.0d);
@@ -135,24 +135,24 @@ public class NumberPad3Block extends Block {
     @Override
     public BlockState m_5573_(BlockPlaceContext context) {
         if (context.m_43719_().m_122434_() == Direction.Axis.Y) {
-            return (BlockState) ((BlockState) super.m_5573_(context).m_61124_(FACE, context.m_43719_().m_122424_() == Direction.UP ? AttachFace.CEILING : AttachFace.FLOOR)).m_61124_(FACING, context.m_8125_());
+            return (BlockState) (super.m_5573_(context).m_61124_(FACE, context.m_43719_().m_122424_() == Direction.UP ? AttachFace.CEILING : AttachFace.FLOOR)).m_61124_(FACING, context.m_8125_());
         }
         // The clicked face is on X or Z here, so it is horizontal and can be stored as FACING
         // as-is.
-        return (BlockState) ((BlockState) super.m_5573_(context).m_61124_(FACE, AttachFace.WALL)).m_61124_(FACING, context.m_43719_());
+        return (BlockState) (super.m_5573_(context).m_61124_(FACE, AttachFace.WALL)).m_61124_(FACING, context.m_43719_());
     }
 
     /**
      * Rotation changes only FACING, and FACE stays as placed.
      */
     public BlockState m_6843_(BlockState state, Rotation rot) {
-        return (BlockState) state.m_61124_(FACING, rot.m_55954_((Direction) state.m_61143_(FACING)));
+        return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
     }
 
     /**
      * Only FACING is mirrored, and FACE does not change.
      */
     public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
-        return state.m_60717_(mirrorIn.m_54846_((Direction) state.m_61143_(FACING)));
+        return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
     }
 }

@@ -40,7 +40,7 @@ public class NumberPad4Block extends Block {
         }));
         // The starting state is FACING NORTH with FACE WALL, which maps to the z 15.9–16 slab in
         // the shape method.
-        m_49959_((BlockState) ((BlockState) ((BlockState) this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH)).m_61124_(FACE, AttachFace.WALL));
+        m_49959_((BlockState) ((BlockState) (this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH)).m_61124_(FACE, AttachFace.WALL));
     }
 
     public boolean m_7420_(BlockState state, BlockGetter reader, BlockPos pos) {
@@ -63,9 +63,9 @@ public class NumberPad4Block extends Block {
         VoxelShape shape;
         // Java's definite-assignment rule on shape needs the default labels, so SOUTH and FLOOR
         // double as the fallbacks.
-        switch ((Direction) state.m_61143_(FACING)) {
+        switch (state.m_61143_(FACING)) {
             case NORTH:
-                switch ((AttachFace) state.m_61143_(FACE)) {
+                switch (state.m_61143_(FACE)) {
                     case FLOOR:
                     default:
                         shape = m_49796_(2.0d, 0.0d, 2.0d, 14.0d, 0.1d, 14.0d);
@@ -80,7 +80,7 @@ public class NumberPad4Block extends Block {
                 break;
             case SOUTH:
             default:
-                switch ((AttachFace) state.m_61143_(FACE)) {
+                switch (state.m_61143_(FACE)) {
                     case FLOOR:
                     default:
                         shape = m_49796_(2.0d, 0.0d, 2.0d, 14.0d, 0.1d, 14.0d);
@@ -94,7 +94,7 @@ public class NumberPad4Block extends Block {
                 }
                 break;
             case EAST:
-                switch ((AttachFace) state.m_61143_(FACE)) {
+                switch (state.m_61143_(FACE)) {
                     case FLOOR:
                     default:
                         shape = m_49796_(2.0d, 0.0d, 2.0d, 14.0d, 0.1d, 14.0d);
@@ -108,7 +108,7 @@ public class NumberPad4Block extends Block {
                 }
                 break;
             case WEST:
-                switch ((AttachFace) state.m_61143_(FACE)) {
+                switch (state.m_61143_(FACE)) {
                     case FLOOR:
                     default:
                         shape = m_49796_(2.0d, 0.0d, 2.0d, 14.0d, 0.1d, 14.0d);
@@ -134,23 +134,23 @@ public class NumberPad4Block extends Block {
     @Override
     public BlockState m_5573_(BlockPlaceContext context) {
         if (context.m_43719_().m_122434_() == Direction.Axis.Y) {
-            return (BlockState) ((BlockState) super.m_5573_(context).m_61124_(FACE, context.m_43719_().m_122424_() == Direction.UP ? AttachFace.CEILING : AttachFace.FLOOR)).m_61124_(FACING, context.m_8125_());
+            return (BlockState) (super.m_5573_(context).m_61124_(FACE, context.m_43719_().m_122424_() == Direction.UP ? AttachFace.CEILING : AttachFace.FLOOR)).m_61124_(FACING, context.m_8125_());
         }
         // Off the Y axis the clicked face lies on X or Z, so it fits FACING directly.
-        return (BlockState) ((BlockState) super.m_5573_(context).m_61124_(FACE, AttachFace.WALL)).m_61124_(FACING, context.m_43719_());
+        return (BlockState) (super.m_5573_(context).m_61124_(FACE, AttachFace.WALL)).m_61124_(FACING, context.m_43719_());
     }
 
     /**
      * Only FACING turns, and FACE is kept.
      */
     public BlockState m_6843_(BlockState state, Rotation rot) {
-        return (BlockState) state.m_61124_(FACING, rot.m_55954_((Direction) state.m_61143_(FACING)));
+        return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
     }
 
     /**
      * Only FACING is passed to the mirror, and FACE is left as it was.
      */
     public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
-        return state.m_60717_(mirrorIn.m_54846_((Direction) state.m_61143_(FACING)));
+        return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
     }
 }

@@ -39,7 +39,7 @@ public class NumberPad5Block extends Block {
     public NumberPad5Block() {
         super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56744_).m_60913_(-1,3600000).m_60910_().m_60955_().m_278166_(PushReaction.BLOCK).m_60982_((state, reader, pos) -> true).m_60991_((state, reader, pos) -> true).m_60924_((state, reader, pos) -> false));
         // Without placement context, the block starts on a wall facing NORTH.
-        this.m_49959_((BlockState)((BlockState)((BlockState)this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH)).m_61124_(FACE, AttachFace.WALL));
+        this.m_49959_((BlockState)((BlockState)(this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH)).m_61124_(FACE, AttachFace.WALL));
     }
 
     public boolean m_7420_(BlockState state, BlockGetter reader, BlockPos pos) {
@@ -61,9 +61,9 @@ public class NumberPad5Block extends Block {
      */
     public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
         VoxelShape voxelShape;
-        switch ((Direction)state.m_61143_(FACING)) {
+        switch (state.m_61143_(FACING)) {
             case NORTH:
-                switch ((AttachFace)state.m_61143_(FACE)) {
+                switch (state.m_61143_(FACE)) {
                     case FLOOR -> voxelShape = Block.m_49796_(2,0,2,14,0.1,14);
                     case WALL -> voxelShape = Block.m_49796_(2,2,15.9,14,14,16);
                     case CEILING -> voxelShape = Block.m_49796_(2,15.9,2,14,16,14);
@@ -73,7 +73,7 @@ public class NumberPad5Block extends Block {
                 };
                 break;
             case EAST:
-                switch ((AttachFace)state.m_61143_(FACE)) {
+                switch (state.m_61143_(FACE)) {
                     case FLOOR -> voxelShape = Block.m_49796_(2,0,2,14,0.1,14);
                     case WALL -> voxelShape = Block.m_49796_(0,2,2,0.1,14,14);
                     case CEILING -> voxelShape = Block.m_49796_(2,15.9,2,14,16,14);
@@ -81,7 +81,7 @@ public class NumberPad5Block extends Block {
                 };
                 break;
             case WEST:
-                switch ((AttachFace)state.m_61143_(FACE)) {
+                switch (state.m_61143_(FACE)) {
                     case FLOOR -> voxelShape = Block.m_49796_(2,0,2,14,0.1,14);
                     case WALL -> voxelShape = Block.m_49796_(15.9,2,2,16,14,14);
                     case CEILING -> voxelShape = Block.m_49796_(2,15.9,2,14,16,14);
@@ -90,7 +90,7 @@ public class NumberPad5Block extends Block {
                 break;
             // SOUTH and any other FACING value end up here, with the wall plate at z 0–0.1.
             default:
-                switch ((AttachFace)state.m_61143_(FACE)) {
+                switch (state.m_61143_(FACE)) {
                     case FLOOR -> voxelShape = Block.m_49796_(2,0,2,14,0.1,14);
                     case WALL -> voxelShape = Block.m_49796_(2,2,0,14,14,0.1);
                     case CEILING -> voxelShape = Block.m_49796_(2,15.9,2,14,16,14);
@@ -113,21 +113,21 @@ public class NumberPad5Block extends Block {
         // A vertical m_43719_ gives CEILING when its m_122424_ is UP, else FLOOR, with FACING from
         // m_8125_. A horizontal one gives a wall plate facing that same direction.
         if (context.m_43719_().m_122434_() == Direction.Axis.Y)
-            return (BlockState)((BlockState)super.m_5573_(context).m_61124_(FACE, context.m_43719_().m_122424_() == Direction.UP ? AttachFace.CEILING : AttachFace.FLOOR)).m_61124_(FACING, context.m_8125_());
-        return (BlockState)((BlockState)super.m_5573_(context).m_61124_(FACE, AttachFace.WALL)).m_61124_(FACING, context.m_43719_());
+            return (BlockState)(super.m_5573_(context).m_61124_(FACE, context.m_43719_().m_122424_() == Direction.UP ? AttachFace.CEILING : AttachFace.FLOOR)).m_61124_(FACING, context.m_8125_());
+        return (BlockState)(super.m_5573_(context).m_61124_(FACE, AttachFace.WALL)).m_61124_(FACING, context.m_43719_());
     }
 
     /**
      * Only FACING turns, so a floor, wall or ceiling plate keeps its FACE.
      */
     public BlockState m_6843_(BlockState blockState, Rotation rotationType) {
-        return (BlockState)blockState.m_61124_(FACING, rotationType.m_55954_((Direction)blockState.m_61143_(FACING)));
+        return blockState.m_61124_(FACING, rotationType.m_55954_(blockState.m_61143_(FACING)));
     }
 
     /**
      * Mirroring likewise leaves FACE unchanged.
      */
     public BlockState m_6943_(BlockState blockState, Mirror mirrorType) {
-        return blockState.m_60717_(mirrorType.m_54846_((Direction)blockState.m_61143_(FACING)));
+        return blockState.m_60717_(mirrorType.m_54846_(blockState.m_61143_(FACING)));
     }
 }

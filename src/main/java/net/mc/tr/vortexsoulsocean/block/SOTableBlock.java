@@ -68,7 +68,7 @@ public class SOTableBlock extends Block {
 			// FACING comes from HorizontalDirectionalBlock, so it only takes horizontal values and
 			// each inner switch covers all of them. Any unmatched case would leave combined
 			// unchanged.
-			switch((AttachFace)state.m_61143_(FACE)) {
+			switch(state.m_61143_(FACE)) {
 				case FLOOR -> {
 					// On FLOOR the top is y 12..16 and the legs run y 0..12. The extra cell lies
 					// toward -z for EAST, +z for WEST, +x for SOUTH and -x for NORTH. The same

@@ -3,7 +3,6 @@ package net.mc.tr.vortexsoulsocean.block;
 import net.mc.tr.vortexsoulsocean.init.VortexSoulsoceanModFluids;
 import net.minecraft.world.level.block.LiquidBlock;
 import net.minecraft.world.level.block.state.BlockBehaviour;
-import net.minecraft.world.level.material.FlowingFluid;
 import net.minecraft.world.level.material.PushReaction;
 
 /**
@@ -14,7 +13,7 @@ public class SoulsOceanWaterBlock extends LiquidBlock {
 		// The fluid is read through a supplier, so it need not be registered yet when this block
 		// is built. Like water, it has no collision and no loot, and other blocks can be placed
 		// into it.
-		super(() -> (FlowingFluid) VortexSoulsoceanModFluids.SOULS_OCEAN_WATER.get(),
+		super(() -> VortexSoulsoceanModFluids.SOULS_OCEAN_WATER.get(),
 				BlockBehaviour.Properties.m_284310_().m_60913_(100f, 100f).m_60910_().m_222994_().m_278788_().m_278166_(PushReaction.DESTROY).m_280170_());
 	}
 }
