@@ -17,7 +17,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
@@ -25,7 +24,6 @@ import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.Mirror;
 import net.minecraft.world.level.block.Rotation;
@@ -48,13 +46,13 @@ public class BBoxActionButtonProcedure {
 		// A slot is read only when the open menu is a Supplier of a Map. Otherwise the empty stack
 		// stands in, which never matches POWER_CELL, so the deny branch runs.
 		if (((entity instanceof Player _plr0 && _plr0.f_36096_ instanceof Supplier _current1 && _current1.get() instanceof Map _slots1) ? ((Slot) _slots1
-				.get(Integer.valueOf(1))).m_7993_() : ItemStack.f_41583_).m_41720_() == VortexSoulsoceanModItems.POWER_CELL
+				.get(1)).m_7993_() : ItemStack.f_41583_).m_41720_() == VortexSoulsoceanModItems.POWER_CELL
 				.get()
 				&& ((entity instanceof Player _plr3 && _plr3.f_36096_ instanceof Supplier _current4 && _current4.get() instanceof Map _slots4) ? ((Slot) _slots4
-						.get(Integer.valueOf(2))).m_7993_() : ItemStack.f_41583_).m_41720_() == VortexSoulsoceanModItems.POWER_CELL
+						.get(2)).m_7993_() : ItemStack.f_41583_).m_41720_() == VortexSoulsoceanModItems.POWER_CELL
 								.get()
 				&& ((entity instanceof Player _plr6 && _plr6.f_36096_ instanceof Supplier _current7 && _current7.get() instanceof Map _slots7) ? ((Slot) _slots7
-						.get(Integer.valueOf(3))).m_7993_() : ItemStack.f_41583_).m_41720_() == VortexSoulsoceanModItems.POWER_CELL
+						.get(3)).m_7993_() : ItemStack.f_41583_).m_41720_() == VortexSoulsoceanModItems.POWER_CELL
 								.get()) {
 			// Only an entity strictly inside x 26..48 and z -98..-74 can start generator 2. With
 			// cells but outside that box, the robot branch runs instead.
@@ -67,10 +65,10 @@ public class BBoxActionButtonProcedure {
 					if (!world.m_5776_()) {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
-								_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS
+								_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS
 										.getValue(new ResourceLocation("vortex_soulsocean:vort_gen_startup")), SoundSource.AMBIENT, 1, 1);
 							} else {
-								_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("vortex_soulsocean:vort_gen_startup")),
+								_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("vortex_soulsocean:vort_gen_startup")),
 										SoundSource.AMBIENT, 1, 1, false);
 							}
 						}
@@ -86,7 +84,7 @@ public class BBoxActionButtonProcedure {
 					{
 						// replace the block, keeping the matching properties of the old state
 						BlockPos _bp = new BlockPos(39, 148, -87);
-						BlockState _bs = ((Block) VortexSoulsoceanModBlocks.BREAKER_BOX_A.get()).m_49966_();
+						BlockState _bs = VortexSoulsoceanModBlocks.BREAKER_BOX_A.get().m_49966_();
 						BlockState _bso = world.m_8055_(_bp);
 						// Copies each property of the old state that the new block also declares,
 						// matched by name. A value the new block rejects is dropped silently by
@@ -125,12 +123,12 @@ public class BBoxActionButtonProcedure {
 									if (world instanceof Level _level) {
 										if (!_level.m_5776_()) {
 											_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-													(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(
+													ForgeRegistries.SOUND_EVENTS.getValue(
 															new ResourceLocation("vortex_soulsocean:joel_nielsen__border_worlds_lowered")),
 													SoundSource.MUSIC, 1, 1);
 										} else {
 											_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-													(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(
+													ForgeRegistries.SOUND_EVENTS.getValue(
 															new ResourceLocation("vortex_soulsocean:joel_nielsen__border_worlds_lowered")),
 													SoundSource.MUSIC, 1, 1, false);
 										}
@@ -195,10 +193,10 @@ public class BBoxActionButtonProcedure {
 					if (!world.m_5776_()) {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
-								_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS
+								_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS
 										.getValue(new ResourceLocation("vortex_soulsocean:vort_armyrobot_code")), SoundSource.BLOCKS, 1, 1);
 							} else {
-								_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("vortex_soulsocean:vort_armyrobot_code")),
+								_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("vortex_soulsocean:vort_armyrobot_code")),
 										SoundSource.BLOCKS, 1, 1, false);
 							}
 						}
@@ -212,10 +210,10 @@ public class BBoxActionButtonProcedure {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("vortex_soulsocean:vort_bbox_deny")),
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("vortex_soulsocean:vort_bbox_deny")),
 								SoundSource.BLOCKS, 1, 1);
 					} else {
-						_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("vortex_soulsocean:vort_bbox_deny")),
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("vortex_soulsocean:vort_bbox_deny")),
 								SoundSource.BLOCKS, 1, 1, false);
 					}
 				}

@@ -2,7 +2,6 @@ package net.mc.tr.vortexsoulsocean.procedures;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -26,11 +25,11 @@ public class BigMetalPipeTargetHitProcedure {
 		if (!world.m_5776_()) {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					_level.m_5594_(null, BlockPos.m_274561_(sourceentity.m_20185_(), sourceentity.m_20186_(), sourceentity.m_20189_()), (SoundEvent) ForgeRegistries.SOUND_EVENTS
+					_level.m_5594_(null, BlockPos.m_274561_(sourceentity.m_20185_(), sourceentity.m_20186_(), sourceentity.m_20189_()), ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("vortex_soulsocean:metal_pipe_fall")), SoundSource.BLOCKS, 2, 1);
 				} else {
 					_level.m_7785_(sourceentity.m_20185_(), sourceentity.m_20186_(), sourceentity.m_20189_(),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("vortex_soulsocean:metal_pipe_fall")), SoundSource.BLOCKS, 2, 1, false);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("vortex_soulsocean:metal_pipe_fall")), SoundSource.BLOCKS, 2, 1, false);
 				}
 			}
 		}

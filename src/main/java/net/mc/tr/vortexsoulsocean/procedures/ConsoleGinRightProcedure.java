@@ -46,10 +46,10 @@ public class ConsoleGinRightProcedure {
 			if (!world.m_5776_() && world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("vortex_soulsocean:vort_button")),
-							SoundSource.BLOCKS, (float) 1, (float) 1);
+							SoundSource.BLOCKS, 1, 1);
 				} else {
 					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("vortex_soulsocean:vort_button")), SoundSource.BLOCKS,
-							(float) 1, (float) 1, false);
+							1, 1, false);
 				}
 			}
 			// Everything below runs after a delay of 20 through queueServerWork. It uses the
@@ -58,11 +58,11 @@ public class ConsoleGinRightProcedure {
 				if (!world.m_5776_() && world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("vortex_soulsocean:vort_gon_move")), SoundSource.BLOCKS, (float) 1,
-								(float) 1);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("vortex_soulsocean:vort_gon_move")), SoundSource.BLOCKS, 1,
+								1);
 					} else {
 						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("vortex_soulsocean:vort_gon_move")),
-								SoundSource.BLOCKS, (float) 1, (float) 1, false);
+								SoundSource.BLOCKS, 1, 1, false);
 					}
 				}
 				if (world instanceof ServerLevel _level) {
@@ -90,11 +90,11 @@ public class ConsoleGinRightProcedure {
 					if (!world.m_5776_() && world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, new BlockPos(97, 143, -116),
-									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("vortex_soulsocean:vort_gon_stop")), SoundSource.BLOCKS, (float) 1,
-									(float) 1);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("vortex_soulsocean:vort_gon_stop")), SoundSource.BLOCKS, 1,
+									1);
 						} else {
 							_level.m_7785_(97, 143, -116, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("vortex_soulsocean:vort_gon_stop")),
-									SoundSource.BLOCKS, (float) 1, (float) 1, false);
+									SoundSource.BLOCKS, 1, 1, false);
 						}
 					}
 				});
@@ -103,11 +103,11 @@ public class ConsoleGinRightProcedure {
 				if (entity.m_20185_() > 19 && entity.m_20185_() < 31 && entity.m_20189_() > -117 && entity.m_20189_() < -113) {
 					{
 						Entity _ent = entity;
-						_ent.m_6021_((97.5), (142.5), entity.m_20189_());
+						_ent.m_6021_(97.5, 142.5, entity.m_20189_());
 						// Players also get the new position through their connection. Other
 						// entities are moved only by the call above.
 						if (_ent instanceof ServerPlayer _serverPlayer)
-							_serverPlayer.f_8906_.m_9774_((97.5), (142.5), entity.m_20189_(), _ent.m_146908_(), _ent.m_146909_());
+							_serverPlayer.f_8906_.m_9774_(97.5, 142.5, entity.m_20189_(), _ent.m_146908_(), _ent.m_146909_());
 					}
 				}
 			});

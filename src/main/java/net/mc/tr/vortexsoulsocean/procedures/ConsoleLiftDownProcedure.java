@@ -44,10 +44,10 @@ public class ConsoleLiftDownProcedure {
 			if (!world.m_5776_() && world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("vortex_soulsocean:vort_button")),
-							SoundSource.BLOCKS, (float) 1, (float) 1);
+							SoundSource.BLOCKS, 1, 1);
 				} else {
 					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("vortex_soulsocean:vort_button")), SoundSource.BLOCKS,
-							(float) 1, (float) 1, false);
+							1, 1, false);
 				}
 			}
 			// After a delay of 20, the lower platform is built at y 115 first, and the upper one
@@ -56,11 +56,11 @@ public class ConsoleLiftDownProcedure {
 				if (!world.m_5776_() && world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, new BlockPos(-1, 148, -90),
-								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("vortex_soulsocean:vort_elevator_start")), SoundSource.BLOCKS, (float) 1,
-								(float) 1);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("vortex_soulsocean:vort_elevator_start")), SoundSource.BLOCKS, 1,
+								1);
 					} else {
 						_level.m_7785_(-1, 148, -90, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("vortex_soulsocean:vort_elevator_start")),
-								SoundSource.BLOCKS, (float) 1, (float) 1, false);
+								SoundSource.BLOCKS, 1, 1, false);
 					}
 				}
 				if (world instanceof ServerLevel _level) {
@@ -85,11 +85,11 @@ public class ConsoleLiftDownProcedure {
 					if (!world.m_5776_() && world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, new BlockPos(-1, 116, -91),
-									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("vortex_soulsocean:vort_elevator_move")), SoundSource.BLOCKS, (float) 1,
-									(float) 1);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("vortex_soulsocean:vort_elevator_move")), SoundSource.BLOCKS, 1,
+									1);
 						} else {
 							_level.m_7785_(-1, 116, -91, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("vortex_soulsocean:vort_elevator_move")),
-									SoundSource.BLOCKS, (float) 1, (float) 1, false);
+									SoundSource.BLOCKS, 1, 1, false);
 						}
 					}
 				});
@@ -104,11 +104,11 @@ public class ConsoleLiftDownProcedure {
 				if (entity.m_20185_() > -3 && entity.m_20185_() < 2 && entity.m_20189_() > -92 && entity.m_20189_() < -88) {
 					{
 						Entity _ent = entity;
-						_ent.m_6021_(entity.m_20185_(), (115.5), entity.m_20189_());
+						_ent.m_6021_(entity.m_20185_(), 115.5, entity.m_20189_());
 						// Players also get the new position through their connection. Other
 						// entities are moved only by the call above.
 						if (_ent instanceof ServerPlayer _serverPlayer)
-							_serverPlayer.f_8906_.m_9774_(entity.m_20185_(), (115.5), entity.m_20189_(), _ent.m_146908_(), _ent.m_146909_());
+							_serverPlayer.f_8906_.m_9774_(entity.m_20185_(), 115.5, entity.m_20189_(), _ent.m_146908_(), _ent.m_146909_());
 					}
 				}
 			});

@@ -48,7 +48,7 @@ public class ConsolePortalActivatorProcedure {
 				Property property = state.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 				if (property != null && state.m_61143_(property) != null)
 					try {
-						state = (BlockState) state.m_61124_(property, (Comparable) entry.getValue());
+						state = state.m_61124_(property, (Comparable) entry.getValue());
 					} catch (Exception e) {
 					}
 			}
@@ -87,16 +87,16 @@ public class ConsolePortalActivatorProcedure {
 						&& VortexSoulsoceanModVariables.MapVariables.get(world).IsFuse8Red
 						&& !VortexSoulsoceanModVariables.MapVariables.get(world).IsFuse9Red
 						&& !VortexSoulsoceanModVariables.MapVariables.get(world).IsFuse10Red
-						&& VortexSoulsoceanModVariables.MapVariables.get(world).Fuse1Num == (double) 1
-						&& VortexSoulsoceanModVariables.MapVariables.get(world).Fuse2Num == (double) 2
-						&& VortexSoulsoceanModVariables.MapVariables.get(world).Fuse3Num == (double) 3
-						&& VortexSoulsoceanModVariables.MapVariables.get(world).Fuse4Num == (double) 4
-						&& VortexSoulsoceanModVariables.MapVariables.get(world).Fuse5Num == (double) 5
-						&& VortexSoulsoceanModVariables.MapVariables.get(world).Fuse6Num == (double) 6
-						&& VortexSoulsoceanModVariables.MapVariables.get(world).Fuse7Num == (double) 7
-						&& VortexSoulsoceanModVariables.MapVariables.get(world).Fuse8Num == (double) 8
-						&& VortexSoulsoceanModVariables.MapVariables.get(world).Fuse9Num == (double) 9
-						&& VortexSoulsoceanModVariables.MapVariables.get(world).Fuse10Num == (double) 10) {
+						&& VortexSoulsoceanModVariables.MapVariables.get(world).Fuse1Num == 1
+						&& VortexSoulsoceanModVariables.MapVariables.get(world).Fuse2Num == 2
+						&& VortexSoulsoceanModVariables.MapVariables.get(world).Fuse3Num == 3
+						&& VortexSoulsoceanModVariables.MapVariables.get(world).Fuse4Num == 4
+						&& VortexSoulsoceanModVariables.MapVariables.get(world).Fuse5Num == 5
+						&& VortexSoulsoceanModVariables.MapVariables.get(world).Fuse6Num == 6
+						&& VortexSoulsoceanModVariables.MapVariables.get(world).Fuse7Num == 7
+						&& VortexSoulsoceanModVariables.MapVariables.get(world).Fuse8Num == 8
+						&& VortexSoulsoceanModVariables.MapVariables.get(world).Fuse9Num == 9
+						&& VortexSoulsoceanModVariables.MapVariables.get(world).Fuse10Num == 10) {
 					if (!world.m_5776_() && world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
@@ -152,7 +152,7 @@ public class ConsolePortalActivatorProcedure {
 					VortexSoulsoceanModVariables.MapVariables.get(world).syncData(world);
 					// Forty ticks later, the radio lines play only if the player still has a scrap
 					// radio anywhere in their inventory. The radio then gets a 304-tick cooldown.
-					VortexSoulsoceanMod.queueServerWork((int) 40, () -> {
+					VortexSoulsoceanMod.queueServerWork(40, () -> {
 						if (entity instanceof Player _playerHasItem
 								&& _playerHasItem.m_150109_().m_36063_(new ItemStack(VortexSoulsoceanModItems.SCRAP_RADIO.get()))) {
 							if (entity instanceof Player _player)

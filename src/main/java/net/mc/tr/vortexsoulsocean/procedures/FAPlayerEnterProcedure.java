@@ -49,9 +49,9 @@ public class FAPlayerEnterProcedure {
 				Entity _ent = entity;
 				// The connection is teleported too, so the client gets the new position. The same
 				// pattern is used below.
-				_ent.m_6021_((-192), (102), (-5));
+				_ent.m_6021_(-192, 102, -5);
 				if (_ent instanceof ServerPlayer _serverPlayer)
-					_serverPlayer.f_8906_.m_9774_((-192), (102), (-5), _ent.m_146908_(), _ent.m_146909_());
+					_serverPlayer.f_8906_.m_9774_(-192, 102, -5, _ent.m_146908_(), _ent.m_146909_());
 			}
 			// This waits 2 more. By then the command origin is the entity's new position. @p picks
 			// the player nearest that point, which need not be this entity.
@@ -139,25 +139,25 @@ public class FAPlayerEnterProcedure {
 				// Flag 3 updates neighbours and sends the change to clients.
 				// setIgnoreEntities(false) also places the template's saved entities.
 				if (template != null)
-					template.m_230328_(_level, new BlockPos((-492), 98, (-111)), new BlockPos((-492), 98, (-111)), new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_,
+					template.m_230328_(_level, new BlockPos(-492, 98, -111), new BlockPos(-492, 98, -111), new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_,
 							3);
 			}
 			if (world instanceof ServerLevel _level) {
 				StructureTemplate template = _level.m_215082_().m_230359_(new ResourceLocation("vortex_soulsocean", "vort_end2_arena2"));
 				if (template != null)
-					template.m_230328_(_level, new BlockPos((-348), 98, (-37)), new BlockPos((-348), 98, (-37)), new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_,
+					template.m_230328_(_level, new BlockPos(-348, 98, -37), new BlockPos(-348, 98, -37), new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_,
 							3);
 			}
 			if (world instanceof ServerLevel _level) {
 				StructureTemplate template = _level.m_215082_().m_230359_(new ResourceLocation("vortex_soulsocean", "vort_transition_location1"));
 				if (template != null)
-					template.m_230328_(_level, new BlockPos((-19), 64, (-37)), new BlockPos((-19), 64, (-37)), new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_,
+					template.m_230328_(_level, new BlockPos(-19, 64, -37), new BlockPos(-19, 64, -37), new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_,
 							3);
 			}
 			if (world instanceof ServerLevel _level) {
 				StructureTemplate template = _level.m_215082_().m_230359_(new ResourceLocation("vortex_soulsocean", "vort_black_cammo"));
 				if (template != null)
-					template.m_230328_(_level, new BlockPos((-19), 126, (-37)), new BlockPos((-19), 126, (-37)), new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_,
+					template.m_230328_(_level, new BlockPos(-19, 126, -37), new BlockPos(-19, 126, -37), new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_,
 							3);
 			}
 			if (world instanceof ServerLevel _level) {
@@ -173,22 +173,22 @@ public class FAPlayerEnterProcedure {
 			if (world instanceof ServerLevel _level) {
 				StructureTemplate template = _level.m_215082_().m_230359_(new ResourceLocation("vortex_soulsocean", "vort_transition_location3_v2"));
 				if (template != null)
-					template.m_230328_(_level, new BlockPos(125, 106, (-72)), new BlockPos(125, 106, (-72)), new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
+					template.m_230328_(_level, new BlockPos(125, 106, -72), new BlockPos(125, 106, -72), new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 			}
 			if (world instanceof ServerLevel _level) {
 				StructureTemplate template = _level.m_215082_().m_230359_(new ResourceLocation("vortex_soulsocean", "vort_black_cammo"));
 				if (template != null)
-					template.m_230328_(_level, new BlockPos(125, 126, (-72)), new BlockPos(125, 126, (-72)), new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
+					template.m_230328_(_level, new BlockPos(125, 126, -72), new BlockPos(125, 126, -72), new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 			}
 			if (world instanceof ServerLevel _level) {
 				StructureTemplate template = _level.m_215082_().m_230359_(new ResourceLocation("vortex_soulsocean", "vort_transition_location4"));
 				if (template != null)
-					template.m_230328_(_level, new BlockPos(118, 89, (-201)), new BlockPos(118, 89, (-201)), new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
+					template.m_230328_(_level, new BlockPos(118, 89, -201), new BlockPos(118, 89, -201), new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 			}
 			if (world instanceof ServerLevel _level) {
 				StructureTemplate template = _level.m_215082_().m_230359_(new ResourceLocation("vortex_soulsocean", "vort_black_cammo"));
 				if (template != null)
-					template.m_230328_(_level, new BlockPos(118, 126, (-201)), new BlockPos(118, 126, (-201)), new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
+					template.m_230328_(_level, new BlockPos(118, 126, -201), new BlockPos(118, 126, -201), new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 			}
 			// Set after a single pass, even if no template was found or the world is not a
 			// ServerLevel, so placement is never retried.
@@ -201,12 +201,12 @@ public class FAPlayerEnterProcedure {
 			if (world instanceof ServerLevel _level) {
 				StructureTemplate template = _level.m_215082_().m_230359_(new ResourceLocation("vortex_soulsocean", "vort_endgame_spaceship"));
 				if (template != null)
-					template.m_230328_(_level, new BlockPos(37, 71, (-202)), new BlockPos(37, 71, (-202)), new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
+					template.m_230328_(_level, new BlockPos(37, 71, -202), new BlockPos(37, 71, -202), new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 			}
 			if (world instanceof ServerLevel _level) {
 				StructureTemplate template = _level.m_215082_().m_230359_(new ResourceLocation("vortex_soulsocean", "vort_black_cammo"));
 				if (template != null)
-					template.m_230328_(_level, new BlockPos(37, 126, (-202)), new BlockPos(37, 126, (-202)), new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
+					template.m_230328_(_level, new BlockPos(37, 126, -202), new BlockPos(37, 126, -202), new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 			}
 			VortexSoulsoceanMod.queueServerWork(5, () -> {
 				if (!world.m_5776_() && world instanceof Level _level) {

@@ -12,10 +12,8 @@ import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
-import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientboundGameEventPacket;
 import net.minecraft.network.protocol.game.ClientboundLevelEventPacket;
 import net.minecraft.network.protocol.game.ClientboundPlayerAbilitiesPacket;
@@ -94,7 +92,7 @@ public class ProgenitorDefeatedProcedure {
 			// death, not at the moment of death.
 			VortexSoulsoceanMod.queueServerWork(10, () -> {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) VortexSoulsoceanModParticleTypes.SO_VORTEX_AMB_LIGHTS.get(), entity.m_20185_(), entity.m_20186_() + 1, entity.m_20189_(), 15, 2, 2, 2, 0.4);
+					_level.m_8767_(VortexSoulsoceanModParticleTypes.SO_VORTEX_AMB_LIGHTS.get(), entity.m_20185_(), entity.m_20186_() + 1, entity.m_20189_(), 15, 2, 2, 2, 0.4);
 			});
 			// The loop walks a copy of the list, so changes to the original while the commands run
 			// cannot disturb the iteration. Every step below, including the whole spawn chain, is

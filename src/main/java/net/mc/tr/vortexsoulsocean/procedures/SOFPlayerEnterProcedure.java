@@ -83,7 +83,7 @@ public class SOFPlayerEnterProcedure {
 						// One packet goes out before the level change. Abilities and each active
 						// effect are resent after it.
 						_player.f_8906_.m_9829_(
-								new ClientboundGameEventPacket(ClientboundGameEventPacket.f_132157_, (float) 0));
+								new ClientboundGameEventPacket(ClientboundGameEventPacket.f_132157_, 0));
 						_player.m_8999_(nextLevel, _player.m_20185_(), _player.m_20186_(), _player.m_20189_(),
 								_player.m_146908_(), _player.m_146909_());
 						_player.f_8906_.m_9829_(new ClientboundPlayerAbilitiesPacket(_player.m_150110_()));

@@ -10,15 +10,12 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -45,16 +42,16 @@ public class ScrapRadioUseProcedure {
 					if (world.m_5776_()) {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
-								_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("vortex_soulsocean:vort_radio_noise")), SoundSource.BLOCKS, 1, 1);
+								_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("vortex_soulsocean:vort_radio_noise")), SoundSource.BLOCKS, 1, 1);
 							} else {
-								_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("vortex_soulsocean:vort_radio_noise")), SoundSource.BLOCKS, 1, 1, false);
+								_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("vortex_soulsocean:vort_radio_noise")), SoundSource.BLOCKS, 1, 1, false);
 							}
 						}
 					}
 					// A failed search puts 60 on the radio item for the player; a found signal
 					// puts 200 instead.
 					if (entity instanceof Player _player) {
-						_player.m_36335_().m_41524_(VortexSoulsoceanModItems.SCRAP_RADIO.get(), (int) 60);
+						_player.m_36335_().m_41524_(VortexSoulsoceanModItems.SCRAP_RADIO.get(), 60);
 					}
 					// The factor only moves while below 50. From 0, uses at 0 to 3 show radio_try
 					// and later uses show radio_que; each adds 1. After 46 radio_que uses (factor
@@ -105,19 +102,19 @@ public class ScrapRadioUseProcedure {
 					if (world.m_5776_()) {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
-								_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("vortex_soulsocean:vort_radio_que")), SoundSource.BLOCKS, 1, 1);
+								_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("vortex_soulsocean:vort_radio_que")), SoundSource.BLOCKS, 1, 1);
 							} else {
-								_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("vortex_soulsocean:vort_radio_que")), SoundSource.BLOCKS, 1, 1, false);
+								_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("vortex_soulsocean:vort_radio_que")), SoundSource.BLOCKS, 1, 1, false);
 							}
 						}
 					}
 					if (entity instanceof Player _player) {
-						_player.m_36335_().m_41524_(VortexSoulsoceanModItems.SCRAP_RADIO.get(), (int) 200);
+						_player.m_36335_().m_41524_(VortexSoulsoceanModItems.SCRAP_RADIO.get(), 200);
 					}
 					{
 						// Setting 50 ends the search stage: later failed tries skip the factor
 						// block entirely.
-						double _setval = (double) 50;
+						double _setval = 50;
 						entity.getCapability(VortexSoulsoceanModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.VortRadioFactor = _setval;
 							capability.syncPlayerVariables(entity);
@@ -137,14 +134,14 @@ public class ScrapRadioUseProcedure {
 			} else if (VortexSoulsoceanModVariables.MapVariables.get(world).VortArenaPortalOpened) {
 				// With the portal open the radio only jams, and the factor is left as it is.
 				if (entity instanceof Player _player) {
-					_player.m_36335_().m_41524_(VortexSoulsoceanModItems.SCRAP_RADIO.get(), (int) 60);
+					_player.m_36335_().m_41524_(VortexSoulsoceanModItems.SCRAP_RADIO.get(), 60);
 				}
 				if (world.m_5776_()) {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
-							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("vortex_soulsocean:vort_radio_jamm")), SoundSource.BLOCKS, 1, 1);
+							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("vortex_soulsocean:vort_radio_jamm")), SoundSource.BLOCKS, 1, 1);
 						} else {
-							_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("vortex_soulsocean:vort_radio_jamm")), SoundSource.BLOCKS, 1, 1, false);
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("vortex_soulsocean:vort_radio_jamm")), SoundSource.BLOCKS, 1, 1, false);
 						}
 					}
 				}
@@ -166,9 +163,9 @@ public class ScrapRadioUseProcedure {
 				if (!world.m_5776_()) {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
-							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("vortex_soulsocean:radio_spark")), SoundSource.BLOCKS, 1, 1);
+							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("vortex_soulsocean:radio_spark")), SoundSource.BLOCKS, 1, 1);
 						} else {
-							_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("vortex_soulsocean:radio_spark")), SoundSource.BLOCKS, 1, 1, false);
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("vortex_soulsocean:radio_spark")), SoundSource.BLOCKS, 1, 1, false);
 						}
 					}
 				}

@@ -3,7 +3,6 @@ package net.mc.tr.vortexsoulsocean.procedures;
 import net.mc.tr.vortexsoulsocean.network.VortexSoulsoceanModVariables;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
@@ -19,10 +18,10 @@ public class SpadButton2ActionProcedure {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					// Pitch 1.0 lies between button 3 (1.1) and button 1 (0.9).
-					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("vortex_soulsocean:vort_soundpad_signal")), SoundSource.BLOCKS, 1,
-							(float) 1.0);
+					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("vortex_soulsocean:vort_soundpad_signal")), SoundSource.BLOCKS, 1,
+							1.0f);
 				} else {
-					_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("vortex_soulsocean:vort_soundpad_signal")), SoundSource.BLOCKS, 1, (float) 1.0, false);
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("vortex_soulsocean:vort_soundpad_signal")), SoundSource.BLOCKS, 1, 1.0f, false);
 				}
 			}
 		}

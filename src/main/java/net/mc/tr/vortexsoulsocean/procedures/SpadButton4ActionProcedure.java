@@ -3,7 +3,6 @@ package net.mc.tr.vortexsoulsocean.procedures;
 import net.mc.tr.vortexsoulsocean.network.VortexSoulsoceanModVariables.MapVariables;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
@@ -18,14 +17,14 @@ public class SpadButton4ActionProcedure {
 		if (world.m_5776_() && world instanceof Level _level) {
 			if (!_level.m_5776_()) {
 				_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS
+						ForgeRegistries.SOUND_EVENTS
 								.getValue(new ResourceLocation("vortex_soulsocean:vort_soundpad_signal")),
-						SoundSource.BLOCKS, (float) 1, (float) 1.2);
+						SoundSource.BLOCKS, 1, 1.2f);
 			} else {
 				_level.m_7785_(x, y, z,
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS
+						ForgeRegistries.SOUND_EVENTS
 								.getValue(new ResourceLocation("vortex_soulsocean:vort_soundpad_signal")),
-						SoundSource.BLOCKS, (float) 1, (float) 1.2, false);
+						SoundSource.BLOCKS, 1, 1.2f, false);
 			}
 		}
 		// Any value other than 0, including one set elsewhere, is reset to 0 rather than

@@ -60,7 +60,7 @@ public class StormReaperYappingProcedure {
 					// thresholds.
 					if ((entity instanceof LivingEntity _livEnt1
 							? _livEnt1.m_21223_()
-							: (float) -1) <= 600) {
+							: -1) <= 600) {
 						// Stage 2 starts once, when progress is 5. Progress is set to 6 before
 						// anything is queued, so later hits in the same window skip this branch.
 						if (MapVariables.get(world).VortFinalProgress == 5) {
@@ -154,7 +154,7 @@ public class StormReaperYappingProcedure {
 						} else if ((entity
 								instanceof LivingEntity _livEnt14
 										? _livEnt14.m_21223_()
-										: (float) -1) <= 300) {
+										: -1) <= 300) {
 							// Requires stage 2 to have run first. Setting progress to 7 makes this
 							// happen once.
 							if (MapVariables.get(world).VortFinalProgress == 6) {

@@ -33,7 +33,7 @@ public class TerminalFinUseProcedure {
 			// nothing, and the deny message is not shown either.
 			if (entity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-				NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+				NetworkHooks.openScreen(_ent, new MenuProvider() {
 					public Component m_5446_() {
 						return Component.m_237113_("TerminalEndgameLines");
 					}

@@ -21,7 +21,6 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.Entity;
@@ -107,9 +106,9 @@ public class TerminalMainUseProcedure {
 					if (!world.m_5776_()) {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
-								_level.m_5594_(null, new BlockPos(3, 158, -137), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("vortex_soulsocean:vort_gen_startup")), SoundSource.AMBIENT, 1, 1);
+								_level.m_5594_(null, new BlockPos(3, 158, -137), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("vortex_soulsocean:vort_gen_startup")), SoundSource.AMBIENT, 1, 1);
 							} else {
-								_level.m_7785_((3), (158), (-137), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("vortex_soulsocean:vort_gen_startup")), SoundSource.AMBIENT, 1, 1, false);
+								_level.m_7785_(3, 158, -137, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("vortex_soulsocean:vort_gen_startup")), SoundSource.AMBIENT, 1, 1, false);
 							}
 						}
 					}
@@ -143,10 +142,10 @@ public class TerminalMainUseProcedure {
 									if (world instanceof Level _level) {
 										if (!_level.m_5776_()) {
 											_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-													(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("vortex_soulsocean:joel_nielsen__border_worlds_lowered")), SoundSource.MUSIC, 1, 1);
+													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("vortex_soulsocean:joel_nielsen__border_worlds_lowered")), SoundSource.MUSIC, 1, 1);
 										} else {
 											_level.m_7785_((entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()),
-													(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("vortex_soulsocean:joel_nielsen__border_worlds_lowered")), SoundSource.MUSIC, 1, 1, false);
+													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("vortex_soulsocean:joel_nielsen__border_worlds_lowered")), SoundSource.MUSIC, 1, 1, false);
 										}
 									}
 								}
@@ -190,9 +189,9 @@ public class TerminalMainUseProcedure {
 					if (!world.m_5776_()) {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
-								_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("vortex_soulsocean:vort_bbox_deny")), SoundSource.BLOCKS, 1, 1);
+								_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("vortex_soulsocean:vort_bbox_deny")), SoundSource.BLOCKS, 1, 1);
 							} else {
-								_level.m_7785_((x), (y), (z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("vortex_soulsocean:vort_bbox_deny")), SoundSource.BLOCKS, 1, 1, false);
+								_level.m_7785_((x), (y), (z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("vortex_soulsocean:vort_bbox_deny")), SoundSource.BLOCKS, 1, 1, false);
 							}
 						}
 					}

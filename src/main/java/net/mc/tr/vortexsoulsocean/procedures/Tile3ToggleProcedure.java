@@ -22,10 +22,10 @@ public class Tile3ToggleProcedure {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-							(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("vortex_soulsocean:vort_terminal_examine"))), SoundSource.BLOCKS, (float) 1, (float) 1);
+							(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("vortex_soulsocean:vort_terminal_examine"))), SoundSource.BLOCKS, 1, 1);
 				} else {
 					_level.m_7785_(x, y, z, (net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("vortex_soulsocean:vort_terminal_examine"))),
-							SoundSource.BLOCKS, (float) 1, (float) 1, false);
+							SoundSource.BLOCKS, 1, 1, false);
 				}
 			}
 		}
@@ -88,11 +88,11 @@ public class Tile3ToggleProcedure {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-									(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("vortex_soulsocean:terminal_com_confurm"))), SoundSource.BLOCKS, (float) 1,
-									(float) 1);
+									(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("vortex_soulsocean:terminal_com_confurm"))), SoundSource.BLOCKS, 1,
+									1);
 						} else {
 							_level.m_7785_(x, y, z, (net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("vortex_soulsocean:terminal_com_confurm"))),
-									SoundSource.BLOCKS, (float) 1, (float) 1, false);
+									SoundSource.BLOCKS, 1, 1, false);
 						}
 					}
 				}

@@ -56,10 +56,10 @@ public class Trigger1EntityCollideProcedure {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("vortex_soulsocean:vortex_sfx_bump")), SoundSource.BLOCKS, (float) 0.8, (float) 0.8);
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("vortex_soulsocean:vortex_sfx_bump")), SoundSource.BLOCKS, 0.8f, 0.8f);
 								} else {
 									_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("vortex_soulsocean:vortex_sfx_bump")), SoundSource.BLOCKS, (float) 0.8, (float) 0.8,
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("vortex_soulsocean:vortex_sfx_bump")), SoundSource.BLOCKS, 0.8f, 0.8f,
 											false);
 								}
 							}
@@ -79,10 +79,10 @@ public class Trigger1EntityCollideProcedure {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("vortex_soulsocean:vortex_sfx_bump")), SoundSource.BLOCKS, (float) 0.8, (float) 0.8);
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("vortex_soulsocean:vortex_sfx_bump")), SoundSource.BLOCKS, 0.8f, 0.8f);
 								} else {
 									_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("vortex_soulsocean:vortex_sfx_bump")), SoundSource.BLOCKS, (float) 0.8, (float) 0.8,
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("vortex_soulsocean:vortex_sfx_bump")), SoundSource.BLOCKS, 0.8f, 0.8f,
 											false);
 								}
 							}
@@ -101,10 +101,10 @@ public class Trigger1EntityCollideProcedure {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("vortex_soulsocean:vortex_sfx_bump")), SoundSource.BLOCKS, (float) 0.8, (float) 0.8);
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("vortex_soulsocean:vortex_sfx_bump")), SoundSource.BLOCKS, 0.8f, 0.8f);
 								} else {
 									_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("vortex_soulsocean:vortex_sfx_bump")), SoundSource.BLOCKS, (float) 0.8, (float) 0.8,
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("vortex_soulsocean:vortex_sfx_bump")), SoundSource.BLOCKS, 0.8f, 0.8f,
 											false);
 								}
 							}
@@ -126,10 +126,10 @@ public class Trigger1EntityCollideProcedure {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("vortex_soulsocean:vortex_sfx_bump")), SoundSource.BLOCKS, (float) 0.8, (float) 0.8);
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("vortex_soulsocean:vortex_sfx_bump")), SoundSource.BLOCKS, 0.8f, 0.8f);
 								} else {
 									_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("vortex_soulsocean:vortex_sfx_bump")), SoundSource.BLOCKS, (float) 0.8, (float) 0.8,
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("vortex_soulsocean:vortex_sfx_bump")), SoundSource.BLOCKS, 0.8f, 0.8f,
 											false);
 								}
 							}

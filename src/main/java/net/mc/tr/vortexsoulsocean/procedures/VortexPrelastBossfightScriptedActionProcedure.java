@@ -18,7 +18,6 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -130,9 +129,9 @@ public class VortexPrelastBossfightScriptedActionProcedure {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, new BlockPos(2, 105, -33),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("vortex_soulsocean:vort_portal_beamout")), SoundSource.BLOCKS, 1, 1);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("vortex_soulsocean:vort_portal_beamout")), SoundSource.BLOCKS, 1, 1);
 						} else {
-							_level.m_7785_(2, 105, -33, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("vortex_soulsocean:vort_portal_beamout")), SoundSource.BLOCKS, 1,
+							_level.m_7785_(2, 105, -33, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("vortex_soulsocean:vort_portal_beamout")), SoundSource.BLOCKS, 1,
 									1, false);
 						}
 					}
