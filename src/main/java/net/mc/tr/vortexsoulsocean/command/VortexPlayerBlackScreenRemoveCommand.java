@@ -1,9 +1,7 @@
 package net.mc.tr.vortexsoulsocean.command;
 
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 
 import net.mc.tr.vortexsoulsocean.procedures.PlayerBlackScreenUncastProcedure;
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
@@ -21,13 +19,13 @@ public class VortexPlayerBlackScreenRemoveCommand {
     public static void registerCommand(RegisterCommandsEvent event) {
         // The command takes no arguments, and it is registered again every time
         // RegisterCommandsEvent fires.
-        event.getDispatcher().register((LiteralArgumentBuilder) Commands.m_82127_("vortBlackScreenRemove")
+        event.getDispatcher().register(Commands.m_82127_("vortBlackScreenRemove")
                 .executes(arguments -> {
-                    Level world = ((CommandSourceStack) arguments.getSource()).getUnsidedLevel();
-                    ((CommandSourceStack) arguments.getSource()).m_81371_().m_7096_();
-                    ((CommandSourceStack) arguments.getSource()).m_81371_().m_7098_();
-                    ((CommandSourceStack) arguments.getSource()).m_81371_().m_7094_();
-                    Entity entity = ((CommandSourceStack) arguments.getSource()).m_81373_();
+                    Level world = (arguments.getSource()).getUnsidedLevel();
+                    (arguments.getSource()).m_81371_().m_7096_();
+                    (arguments.getSource()).m_81371_().m_7098_();
+                    (arguments.getSource()).m_81371_().m_7094_();
+                    Entity entity = (arguments.getSource()).m_81373_();
                     if (entity == null && world instanceof ServerLevel _servLevel)
                         entity = FakePlayerFactory.getMinecraft(_servLevel);
 

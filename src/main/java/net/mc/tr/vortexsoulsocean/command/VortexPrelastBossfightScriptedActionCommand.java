@@ -1,9 +1,7 @@
 package net.mc.tr.vortexsoulsocean.command;
 
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 
 import net.mc.tr.vortexsoulsocean.procedures.VortexPrelastBossfightScriptedActionProcedure;
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
@@ -20,13 +18,13 @@ public class VortexPrelastBossfightScriptedActionCommand {
     public static void registerCommand(RegisterCommandsEvent event) {
         // The command takes no arguments, and it is registered again every time
         // RegisterCommandsEvent fires.
-        event.getDispatcher().register((LiteralArgumentBuilder) Commands.m_82127_("vortPrelastBossfightScriptedAction")
+        event.getDispatcher().register(Commands.m_82127_("vortPrelastBossfightScriptedAction")
                 .executes(arguments -> {
-                    Level world = ((CommandSourceStack) arguments.getSource()).getUnsidedLevel();
-                    double x = ((CommandSourceStack) arguments.getSource()).m_81371_().m_7096_();
-                    double y = ((CommandSourceStack) arguments.getSource()).m_81371_().m_7098_();
-                    double z = ((CommandSourceStack) arguments.getSource()).m_81371_().m_7094_();
-                    Entity entity = ((CommandSourceStack) arguments.getSource()).m_81373_();
+                    Level world = (arguments.getSource()).getUnsidedLevel();
+                    double x = (arguments.getSource()).m_81371_().m_7096_();
+                    double y = (arguments.getSource()).m_81371_().m_7098_();
+                    double z = (arguments.getSource()).m_81371_().m_7094_();
+                    Entity entity = (arguments.getSource()).m_81373_();
                     if (entity == null && world instanceof ServerLevel _servLevel)
                         entity = FakePlayerFactory.getMinecraft(_servLevel);
 
