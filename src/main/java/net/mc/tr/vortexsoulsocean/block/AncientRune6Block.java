@@ -150,8 +150,7 @@ public class AncientRune6Block extends Block implements SimpleWaterloggedBlock {
             return super.m_5573_(context).m_61124_(FACE, context.m_43719_().m_122424_() == Direction.UP ? AttachFace.CEILING : AttachFace.FLOOR).m_61124_(FACING, context.m_8125_()).m_61124_(WATERLOGGED, flag);
         }
         // A horizontal direction becomes FACING unchanged, with FACE set to WALL.
-        BlockState blockstate = super.m_5573_(context).m_61124_(FACE, AttachFace.WALL).m_61124_(FACING, context.m_43719_()).m_61124_(WATERLOGGED, flag);
-        return blockstate;
+        return super.m_5573_(context).m_61124_(FACE, AttachFace.WALL).m_61124_(FACING, context.m_43719_()).m_61124_(WATERLOGGED, flag);
 
     }
 

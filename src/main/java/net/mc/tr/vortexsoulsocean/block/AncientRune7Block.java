@@ -110,7 +110,7 @@ public class AncientRune7Block extends Block implements SimpleWaterloggedBlock {
 		// Clicking the underside of a block gives DOWN, whose opposite UP yields CEILING. A side
 		// click makes a wall plate facing the clicked face.
 		return context.m_43719_().m_122434_() == Direction.Axis.Y ? super.m_5573_(context).m_61124_(FACE, context.m_43719_().m_122424_() == Direction.UP ? AttachFace.CEILING : AttachFace.FLOOR).m_61124_(FACING, context.m_8125_())
-				.m_61124_(WATERLOGGED, Boolean.valueOf(flag)) : super.m_5573_(context).m_61124_(FACE, AttachFace.WALL).m_61124_(FACING, context.m_43719_()).m_61124_(WATERLOGGED, Boolean.valueOf(flag));
+				.m_61124_(WATERLOGGED, flag) : super.m_5573_(context).m_61124_(FACE, AttachFace.WALL).m_61124_(FACING, context.m_43719_()).m_61124_(WATERLOGGED, flag);
 	}
 
 	@Override

@@ -51,7 +51,7 @@ public class FuseBox2Block extends Block {
         }));
         // The default is a north-facing wall mount. m_5573_ sets both properties again whenever it
         // runs.
-        this.m_49959_((BlockState)((BlockState)(this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH)).m_61124_(FACE, AttachFace.WALL));
+        this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH).m_61124_(FACE, AttachFace.WALL));
     }
 
     public void m_5871_(ItemStack itemstack, BlockGetter blockGetter, List<Component> list, TooltipFlag tooltipFlag) {
@@ -158,7 +158,7 @@ public class FuseBox2Block extends Block {
         // A vertical direction cannot be stored in FACING, so it becomes FLOOR or CEILING (CEILING
         // when m_122424_ gives UP), with FACING from m_8125_. A horizontal direction becomes a
         // WALL mount facing that way.
-        return context.m_43719_().m_122434_() == Direction.Axis.Y ? (BlockState)(super.m_5573_(context).m_61124_(FACE, context.m_43719_().m_122424_() == Direction.UP ? AttachFace.CEILING : AttachFace.FLOOR)).m_61124_(FACING, context.m_8125_()) : (BlockState)(super.m_5573_(context).m_61124_(FACE, AttachFace.WALL)).m_61124_(FACING, context.m_43719_());
+        return context.m_43719_().m_122434_() == Direction.Axis.Y ? super.m_5573_(context).m_61124_(FACE, context.m_43719_().m_122424_() == Direction.UP ? AttachFace.CEILING : AttachFace.FLOOR).m_61124_(FACING, context.m_8125_()) : super.m_5573_(context).m_61124_(FACE, AttachFace.WALL).m_61124_(FACING, context.m_43719_());
     }
 
     public BlockState m_6843_(BlockState state, Rotation rot) {
@@ -180,10 +180,6 @@ public class FuseBox2Block extends Block {
         int x = pos.m_123341_();
         int y = pos.m_123342_();
         int z = pos.m_123343_();
-        double hitX = hit.m_82450_().f_82479_;
-        double hitY = hit.m_82450_().f_82480_;
-        double hitZ = hit.m_82450_().f_82481_;
-        Direction direction = hit.m_82434_();
         // The procedure gets the block's integer coordinates and the player. There is no check on
         // hand or held item first.
         FuseBoxRedUseProcedure.execute(world, x, y, z, entity);

@@ -47,7 +47,7 @@ public class FuseBox3Block extends Block {
 			.m_60924_((bs, br, bp) -> false));
 		// Default state is NORTH on a WALL. FACING and FACE can only be set here because m_7926_
 		// registers both.
-		this.m_49959_(((this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH).m_61124_(FACE, AttachFace.WALL)));
+		this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH).m_61124_(FACE, AttachFace.WALL));
 	}
 	
 	@Override
@@ -166,8 +166,8 @@ public class FuseBox3Block extends Block {
 	/**
 	 * Only FACING turns and FACE is kept, so a floor box stays on the floor after rotation.
 	 */
-	public BlockState m_6843_(BlockState blockstate, Rotation direction) {
-		return blockstate.m_61124_(FACING, direction.m_55954_(blockstate.m_61143_(FACING)));
+	public BlockState m_6843_(BlockState blockstate, Rotation rotation) {
+		return blockstate.m_61124_(FACING, rotation.m_55954_(blockstate.m_61143_(FACING)));
 	}
 
 	public BlockState m_6943_(BlockState blockstate, Mirror mirror) {
@@ -183,10 +183,6 @@ public class FuseBox3Block extends Block {
 		int x = pos.m_123341_();
 		int y = pos.m_123342_();
 		int z = pos.m_123343_();
-		double hitX = hit.m_82450_().f_82479_;
-		double hitY = hit.m_82450_().f_82480_;
-		double hitZ = hit.m_82450_().f_82481_;
-		Direction direction = hit.m_82434_();
 		// Only the world, the block position and the player reach the procedure. The hand and hit
 		// data are not passed on.
 		FuseBoxBlueUseProcedure.execute(world, x, y, z, entity);

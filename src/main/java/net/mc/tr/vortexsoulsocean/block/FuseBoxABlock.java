@@ -51,7 +51,7 @@ public class FuseBoxABlock extends Block {
             .m_60924_((bs, br, bp) -> false));
 		// Default state is NORTH on a WALL. FACING and FACE must be registered in m_7926_ before
 		// they can be set here.
-		this.m_49959_(((this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH).m_61124_(FACE, AttachFace.WALL)));
+		this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH).m_61124_(FACE, AttachFace.WALL));
 	}
 
     // set to list on mouse-over
@@ -198,8 +198,8 @@ public class FuseBoxABlock extends Block {
     /**
      * Only FACING turns and FACE is kept, so the attachment side survives rotation.
      */
-    public BlockState m_6843_(BlockState blockstate, Rotation direction) {
-		return blockstate.m_61124_(FACING, direction.m_55954_(blockstate.m_61143_(FACING)));
+    public BlockState m_6843_(BlockState blockstate, Rotation rotation) {
+		return blockstate.m_61124_(FACING, rotation.m_55954_(blockstate.m_61143_(FACING)));
     }
 
     public BlockState m_6943_(BlockState blockstate, Mirror mirror) {
@@ -215,10 +215,6 @@ public class FuseBoxABlock extends Block {
 		int x = pos.m_123341_();
 		int y = pos.m_123342_();
 		int z = pos.m_123343_();
-		double hitX = hit.m_82450_().f_82479_;
-		double hitY = hit.m_82450_().f_82480_;
-		double hitZ = hit.m_82450_().f_82481_;
-		Direction direction = hit.m_82434_();
 
 		// The procedure receives only the world, the block coordinates and the player. The hit
 		// position, side and hand are not passed.

@@ -51,8 +51,8 @@ public class FuseBoxBBlock extends Block {
 				.m_60924_((bs, br, bp) -> false));
 		// The default state is NORTH on a WALL. States built from it keep these values until
 		// placement overwrites both.
-		this.m_49959_((BlockState)((BlockState)(this.f_49792_.m_61090_())
-				.m_61124_(FACING, Direction.NORTH))
+		this.m_49959_(this.f_49792_.m_61090_()
+				.m_61124_(FACING, Direction.NORTH)
 				.m_61124_(FACE, AttachFace.WALL));
 	}
 
@@ -238,10 +238,6 @@ public class FuseBoxBBlock extends Block {
 		// The super result is dropped. This block always answers SUCCESS, whatever the procedure
 		// did.
 		super.m_6227_(blockstate, world, pos, entity, hand, hit);
-		double hitX = hit.m_82450_().f_82479_;
-		double hitY = hit.m_82450_().f_82480_;
-		double hitZ = hit.m_82450_().f_82481_;
-		Direction direction = hit.m_82434_();
 		int x = pos.m_123341_();
 		int y = pos.m_123342_();
 		int z = pos.m_123343_();

@@ -49,9 +49,9 @@ public class FuseTowerBlackBlock extends Block implements SimpleWaterloggedBlock
 				.m_278166_(PushReaction.BLOCK)
 				.m_60924_((bs, br, bp) -> false));
 		// The default state is dry (WATERLOGGED false), NORTH, on a WALL.
-		this.m_49959_((BlockState)((BlockState)((BlockState)(this.f_49792_.m_61090_())
-				.m_61124_(FACING, Direction.NORTH))
-				.m_61124_(FACE, AttachFace.WALL))
+		this.m_49959_(this.f_49792_.m_61090_()
+				.m_61124_(FACING, Direction.NORTH)
+				.m_61124_(FACE, AttachFace.WALL)
 				.m_61124_(WATERLOGGED, false));
 	}
 

@@ -40,7 +40,7 @@ public class NumberPad2Block extends Block {
         }));
         // The starting state is FACING NORTH with FACE WALL, which maps to the z 15.9–16 slab in
         // the shape method.
-        m_49959_((BlockState) ((BlockState) (this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH)).m_61124_(FACE, AttachFace.WALL));
+        m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH).m_61124_(FACE, AttachFace.WALL));
     }
 
     public boolean m_7420_(BlockState state, BlockGetter reader, BlockPos pos) {
@@ -135,11 +135,11 @@ public class NumberPad2Block extends Block {
     @Override
     public BlockState m_5573_(BlockPlaceContext context) {
         if (context.m_43719_().m_122434_() == Direction.Axis.Y) {
-            return (BlockState) (super.m_5573_(context).m_61124_(FACE, context.m_43719_().m_122424_() == Direction.UP ? AttachFace.CEILING : AttachFace.FLOOR)).m_61124_(FACING, context.m_8125_());
+            return super.m_5573_(context).m_61124_(FACE, context.m_43719_().m_122424_() == Direction.UP ? AttachFace.CEILING : AttachFace.FLOOR).m_61124_(FACING, context.m_8125_());
         }
         // Off the Y axis the clicked face lies on X or Z, so it is horizontal and fits FACING
         // directly.
-        return (BlockState) (super.m_5573_(context).m_61124_(FACE, AttachFace.WALL)).m_61124_(FACING, context.m_43719_());
+        return super.m_5573_(context).m_61124_(FACE, AttachFace.WALL).m_61124_(FACING, context.m_43719_());
     }
 
     /**

@@ -39,7 +39,7 @@ public class NumberPad5Block extends Block {
     public NumberPad5Block() {
         super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56744_).m_60913_(-1,3600000).m_60910_().m_60955_().m_278166_(PushReaction.BLOCK).m_60982_((state, reader, pos) -> true).m_60991_((state, reader, pos) -> true).m_60924_((state, reader, pos) -> false));
         // Without placement context, the block starts on a wall facing NORTH.
-        this.m_49959_((BlockState)((BlockState)(this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH)).m_61124_(FACE, AttachFace.WALL));
+        this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH).m_61124_(FACE, AttachFace.WALL));
     }
 
     public boolean m_7420_(BlockState state, BlockGetter reader, BlockPos pos) {
@@ -70,7 +70,7 @@ public class NumberPad5Block extends Block {
                     // Reached only if AttachFace gains a constant beyond these three; the throw
                     // also keeps voxelShape definitely assigned.
                     default -> throw new IncompatibleClassChangeError();
-                };
+                }
                 break;
             case EAST:
                 switch (state.m_61143_(FACE)) {
@@ -78,7 +78,7 @@ public class NumberPad5Block extends Block {
                     case WALL -> voxelShape = Block.m_49796_(0,2,2,0.1,14,14);
                     case CEILING -> voxelShape = Block.m_49796_(2,15.9,2,14,16,14);
                     default -> throw new IncompatibleClassChangeError();
-                };
+                }
                 break;
             case WEST:
                 switch (state.m_61143_(FACE)) {
@@ -86,7 +86,7 @@ public class NumberPad5Block extends Block {
                     case WALL -> voxelShape = Block.m_49796_(15.9,2,2,16,14,14);
                     case CEILING -> voxelShape = Block.m_49796_(2,15.9,2,14,16,14);
                     default -> throw new IncompatibleClassChangeError();
-                };
+                }
                 break;
             // SOUTH and any other FACING value end up here, with the wall plate at z 0–0.1.
             default:
@@ -95,7 +95,7 @@ public class NumberPad5Block extends Block {
                     case WALL -> voxelShape = Block.m_49796_(2,2,0,14,14,0.1);
                     case CEILING -> voxelShape = Block.m_49796_(2,15.9,2,14,16,14);
                     default -> throw new IncompatibleClassChangeError();
-                };
+                }
         }
         return voxelShape;
     }
@@ -113,8 +113,8 @@ public class NumberPad5Block extends Block {
         // A vertical m_43719_ gives CEILING when its m_122424_ is UP, else FLOOR, with FACING from
         // m_8125_. A horizontal one gives a wall plate facing that same direction.
         if (context.m_43719_().m_122434_() == Direction.Axis.Y)
-            return (BlockState)(super.m_5573_(context).m_61124_(FACE, context.m_43719_().m_122424_() == Direction.UP ? AttachFace.CEILING : AttachFace.FLOOR)).m_61124_(FACING, context.m_8125_());
-        return (BlockState)(super.m_5573_(context).m_61124_(FACE, AttachFace.WALL)).m_61124_(FACING, context.m_43719_());
+            return super.m_5573_(context).m_61124_(FACE, context.m_43719_().m_122424_() == Direction.UP ? AttachFace.CEILING : AttachFace.FLOOR).m_61124_(FACING, context.m_8125_());
+        return super.m_5573_(context).m_61124_(FACE, AttachFace.WALL).m_61124_(FACING, context.m_43719_());
     }
 
     /**

@@ -117,7 +117,7 @@ public class PadBlock extends Block implements SimpleWaterloggedBlock {
 		// opposite face, side clicks give WALL facing the clicked face, and water is kept only if
 		// the fluid there is Fluids.f_76193_.
 		return context.m_43719_().m_122434_() == Direction.Axis.Y ? super.m_5573_(context).m_61124_(FACE, context.m_43719_().m_122424_() == Direction.UP ? AttachFace.CEILING : AttachFace.FLOOR).m_61124_(FACING, context.m_8125_())
-				.m_61124_(WATERLOGGED, Boolean.valueOf(flag)) : super.m_5573_(context).m_61124_(FACE, AttachFace.WALL).m_61124_(FACING, context.m_43719_()).m_61124_(WATERLOGGED, Boolean.valueOf(flag));
+				.m_61124_(WATERLOGGED, flag) : super.m_5573_(context).m_61124_(FACE, AttachFace.WALL).m_61124_(FACING, context.m_43719_()).m_61124_(WATERLOGGED, flag);
 	}
 
 	@Override

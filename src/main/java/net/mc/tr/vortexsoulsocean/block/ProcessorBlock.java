@@ -36,7 +36,7 @@ public class ProcessorBlock extends Block {
         super(Properties.m_284310_().m_60918_(SoundType.f_56725_).m_60913_(-1, 3600000.0f).m_60955_().m_278166_(PushReaction.BLOCK).m_60982_((bs, br, bp) -> true).m_60991_((bs, br, bp) -> true).m_60924_((ic, ib, ip) -> false));
         // The default is a north-facing wall mount. m_5573_ sets both properties again whenever it
         // runs.
-        m_49959_((BlockState)((BlockState)(this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH)).m_61124_(FACE, AttachFace.WALL));
+        m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH).m_61124_(FACE, AttachFace.WALL));
     }
 
     public boolean m_7420_(BlockState state, BlockGetter worldIn, BlockPos pos) {
@@ -131,11 +131,11 @@ public class ProcessorBlock extends Block {
         if (context.m_43719_().m_122434_() == Direction.Axis.Y) {
             // FACE is CEILING only when m_122424_ of that direction is UP; the other vertical case
             // gives FLOOR.
-            return (BlockState)(super.m_5573_(context).m_61124_(FACE, context.m_43719_().m_122424_() == Direction.UP ? AttachFace.CEILING : AttachFace.FLOOR)).m_61124_(FACING, context.m_8125_());
+            return super.m_5573_(context).m_61124_(FACE, context.m_43719_().m_122424_() == Direction.UP ? AttachFace.CEILING : AttachFace.FLOOR).m_61124_(FACING, context.m_8125_());
         } else {
             // The horizontal direction goes into FACING directly, which puts the plate on the
             // opposite side of the cell.
-            return (BlockState)(super.m_5573_(context).m_61124_(FACE, AttachFace.WALL)).m_61124_(FACING, context.m_43719_());
+            return super.m_5573_(context).m_61124_(FACE, AttachFace.WALL).m_61124_(FACING, context.m_43719_());
         }
     }
 

@@ -97,7 +97,7 @@ public class RomanNumber3Block extends Block {
     @Override
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
         super.m_7926_(builder);
-        // The constructor, placement and rotation all set these two properties, so both must be
+        // The constructor and placement set both properties and rotation turns FACING, so both must be
         // declared here.
         builder.m_61104_(FACING, FACE);
     }

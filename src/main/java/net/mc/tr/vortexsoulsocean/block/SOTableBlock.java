@@ -216,8 +216,8 @@ public class SOTableBlock extends Block {
 	/**
 	 * Only FACING turns, so FACE stays as it was; a wall table stays on a wall.
 	 */
-	public BlockState m_6843_(BlockState state, Rotation direction) {
-		return state.m_61124_(FACING, direction.m_55954_(state.m_61143_(FACING)));
+	public BlockState m_6843_(BlockState state, Rotation rotation) {
+		return state.m_61124_(FACING, rotation.m_55954_(state.m_61143_(FACING)));
 	}
 
 	/**

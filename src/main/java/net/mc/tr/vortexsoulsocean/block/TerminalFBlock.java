@@ -110,7 +110,7 @@ public class TerminalFBlock extends Block implements SimpleWaterloggedBlock {
 		// opposite face, side clicks give WALL facing the clicked face, and water is kept only if
 		// the fluid there is Fluids.f_76193_.
 		return context.m_43719_().m_122434_() == Direction.Axis.Y ? super.m_5573_(context).m_61124_(FACE, context.m_43719_().m_122424_() == Direction.UP ? AttachFace.CEILING : AttachFace.FLOOR).m_61124_(FACING, context.m_8125_())
-				.m_61124_(WATERLOGGED, Boolean.valueOf(flag)) : super.m_5573_(context).m_61124_(FACE, AttachFace.WALL).m_61124_(FACING, context.m_43719_()).m_61124_(WATERLOGGED, Boolean.valueOf(flag));
+				.m_61124_(WATERLOGGED, flag) : super.m_5573_(context).m_61124_(FACE, AttachFace.WALL).m_61124_(FACING, context.m_43719_()).m_61124_(WATERLOGGED, flag);
 	}
 
 	@Override
@@ -142,10 +142,6 @@ public class TerminalFBlock extends Block implements SimpleWaterloggedBlock {
 		double x = pos.m_123341_();
 		double y = pos.m_123342_();
 		double z = pos.m_123343_();
-		double hitX = hit.m_82450_().f_82479_;
-		double hitY = hit.m_82450_().f_82480_;
-		double hitZ = hit.m_82450_().f_82481_;
-		Direction direction = hit.m_82434_();
 		// Runs the procedure with the used block's coordinates and the player on every use, and
 		// then always answers SUCCESS.
 		TerminalFinUseProcedure.execute(world, x, y, z, entity);
