@@ -45,13 +45,13 @@ public class BBoxActionButtonProcedure {
 			return;
 		// A slot is read only when the open menu is a Supplier of a Map. Otherwise the empty stack
 		// stands in, which never matches POWER_CELL, so the deny branch runs.
-		if (((entity instanceof Player _plr0 && _plr0.f_36096_ instanceof Supplier _current1 && _current1.get() instanceof Map _slots1) ? ((Slot) _slots1
+		if (((entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) ? ((Slot) _slots
 				.get(1)).m_7993_() : ItemStack.f_41583_).m_41720_() == VortexSoulsoceanModItems.POWER_CELL
 				.get()
-				&& ((entity instanceof Player _plr3 && _plr3.f_36096_ instanceof Supplier _current4 && _current4.get() instanceof Map _slots4) ? ((Slot) _slots4
+				&& ((entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) ? ((Slot) _slots
 						.get(2)).m_7993_() : ItemStack.f_41583_).m_41720_() == VortexSoulsoceanModItems.POWER_CELL
 								.get()
-				&& ((entity instanceof Player _plr6 && _plr6.f_36096_ instanceof Supplier _current7 && _current7.get() instanceof Map _slots7) ? ((Slot) _slots7
+				&& ((entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) ? ((Slot) _slots
 						.get(3)).m_7993_() : ItemStack.f_41583_).m_41720_() == VortexSoulsoceanModItems.POWER_CELL
 								.get()) {
 			// Only an entity strictly inside x 26..48 and z -98..-74 can start generator 2. With
@@ -61,7 +61,7 @@ public class BBoxActionButtonProcedure {
 				// nothing here.
 				if (!VortexSoulsoceanModVariables.MapVariables.get(world).VortGEN2Started) {
 					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-						_player.m_5661_(Component.m_237113_(Component.m_237115_("subtext.vortex_soulsocean.generator_startup").getString()), (true));
+						_player.m_5661_(Component.m_237113_(Component.m_237115_("subtext.vortex_soulsocean.generator_startup").getString()), true);
 					if (!world.m_5776_()) {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
@@ -163,7 +163,7 @@ public class BBoxActionButtonProcedure {
 									}
 								}
 								if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-									_player.m_5661_(Component.m_237113_(Component.m_237115_("subtext.vortex_soulsocean.maingates_opened").getString()), (false));
+									_player.m_5661_(Component.m_237113_(Component.m_237115_("subtext.vortex_soulsocean.maingates_opened").getString()), false);
 							});
 						}
 					});
@@ -172,7 +172,7 @@ public class BBoxActionButtonProcedure {
 				// With cells in place but standing outside the box, the player gets the robot
 				// advancement and sound instead of the generator startup.
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-					_player.m_5661_(Component.m_237113_(Component.m_237115_("subtext.vortex_soulsocean.bbox_allow").getString()), (true));
+					_player.m_5661_(Component.m_237113_(Component.m_237115_("subtext.vortex_soulsocean.bbox_allow").getString()), true);
 				if (world instanceof ServerLevel _level) {
 					_level.m_7654_().m_129892_()
 							.m_230957_(
@@ -205,7 +205,7 @@ public class BBoxActionButtonProcedure {
 			}
 		} else {
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-				_player.m_5661_(Component.m_237113_(Component.m_237115_("subtext.vortex_soulsocean.bbox_deny").getString()), (true));
+				_player.m_5661_(Component.m_237113_(Component.m_237115_("subtext.vortex_soulsocean.bbox_deny").getString()), true);
 			if (!world.m_5776_()) {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {

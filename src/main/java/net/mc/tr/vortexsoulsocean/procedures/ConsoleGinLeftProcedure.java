@@ -31,8 +31,8 @@ public class ConsoleGinLeftProcedure {
 		// Acts only when the gondola state is 2 and the level is souls_ocean. A level that is
 		// neither a Level nor a WorldGenLevel is compared using Level.f_46428_.
 		if (VortexSoulsoceanModVariables.MapVariables.get(world).VortGondolaState == 2
-				&& (world instanceof Level _lvl22 ? _lvl22.m_46472_()
-						: world instanceof WorldGenLevel _wgLvl33 ? _wgLvl33.m_6018_().m_46472_() : Level.f_46428_) == ResourceKey.m_135785_(Registries.f_256858_,
+				&& (world instanceof Level _lvl ? _lvl.m_46472_()
+						: world instanceof WorldGenLevel _wgl ? _wgl.m_6018_().m_46472_() : Level.f_46428_) == ResourceKey.m_135785_(Registries.f_256858_,
 								new ResourceLocation("vortex_soulsocean:souls_ocean"))) {
 			// The state is set to 1 at once, so a press on either console during the 20-tick wait
 			// fails its state check.
@@ -102,12 +102,11 @@ public class ConsoleGinLeftProcedure {
 					{
 						// Only the entity that pressed the button is checked and moved. Its x and
 						// y become 25.5 and 154.5 while z is kept, so z -115.3 stays -115.3.
-						Entity _ent = entity;
-						_ent.m_6021_(25.5, 154.5, entity.m_20189_());
+						entity.m_6021_(25.5, 154.5, entity.m_20189_());
 						// A server player is also repositioned through its connection, keeping its
 						// current rotation.
-						if (_ent instanceof ServerPlayer _serverPlayer)
-							_serverPlayer.f_8906_.m_9774_(25.5, 154.5, entity.m_20189_(), _ent.m_146908_(), _ent.m_146909_());
+						if (entity instanceof ServerPlayer _serverPlayer)
+							_serverPlayer.f_8906_.m_9774_(25.5, 154.5, entity.m_20189_(), entity.m_146908_(), entity.m_146909_());
 					}
 				}
 			});

@@ -36,8 +36,8 @@ public class ConsoleGinRightProcedure {
 		// Both conditions must hold. An accessor that is neither Level nor WorldGenLevel is
 		// compared using the fallback Level.f_46428_ instead of its own key.
 		if (VortexSoulsoceanModVariables.MapVariables.get(world).VortGondolaState == 0
-				&& (world instanceof Level _lvl0 ? _lvl0.m_46472_()
-						: world instanceof WorldGenLevel _lvl1 ? _lvl1.m_6018_().m_46472_() : Level.f_46428_) == ResourceKey
+				&& (world instanceof Level _lvl ? _lvl.m_46472_()
+						: world instanceof WorldGenLevel _wgl ? _wgl.m_6018_().m_46472_() : Level.f_46428_) == ResourceKey
 						.m_135785_(Registries.f_256858_, new ResourceLocation("vortex_soulsocean:souls_ocean"))) {
 			// The state is set to 1 and synced before any delay, so a press on either console
 			// during the delay fails its state check and does nothing.
@@ -102,12 +102,11 @@ public class ConsoleGinRightProcedure {
 				// against -118 to -112). A rider at x 25 lands at x 97.5, y 142.5, keeping its z.
 				if (entity.m_20185_() > 19 && entity.m_20185_() < 31 && entity.m_20189_() > -117 && entity.m_20189_() < -113) {
 					{
-						Entity _ent = entity;
-						_ent.m_6021_(97.5, 142.5, entity.m_20189_());
+						entity.m_6021_(97.5, 142.5, entity.m_20189_());
 						// Players also get the new position through their connection. Other
 						// entities are moved only by the call above.
-						if (_ent instanceof ServerPlayer _serverPlayer)
-							_serverPlayer.f_8906_.m_9774_(97.5, 142.5, entity.m_20189_(), _ent.m_146908_(), _ent.m_146909_());
+						if (entity instanceof ServerPlayer _serverPlayer)
+							_serverPlayer.f_8906_.m_9774_(97.5, 142.5, entity.m_20189_(), entity.m_146908_(), entity.m_146909_());
 					}
 				}
 			});

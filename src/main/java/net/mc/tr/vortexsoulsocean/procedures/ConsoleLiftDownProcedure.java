@@ -35,8 +35,8 @@ public class ConsoleLiftDownProcedure {
 			return;
 		// Only state 2 passes, so pressing down while the state is 0 or 1 does nothing.
 		if (VortexSoulsoceanModVariables.MapVariables.get(world).VortElevatorState == 2
-				&& (world instanceof Level _lvl0 ? _lvl0.m_46472_()
-						: world instanceof WorldGenLevel _lvl1 ? _lvl1.m_6018_().m_46472_() : Level.f_46428_) == ResourceKey
+				&& (world instanceof Level _lvl ? _lvl.m_46472_()
+						: world instanceof WorldGenLevel _wgl ? _wgl.m_6018_().m_46472_() : Level.f_46428_) == ResourceKey
 						.m_135785_(Registries.f_256858_, new ResourceLocation("vortex_soulsocean:souls_ocean"))) {
 			// The state is written before the delay, so repeated presses fail the guard above.
 			VortexSoulsoceanModVariables.MapVariables.get(world).VortElevatorState = 1;
@@ -103,12 +103,11 @@ public class ConsoleLiftDownProcedure {
 				// (-1, 115.5, -90).
 				if (entity.m_20185_() > -3 && entity.m_20185_() < 2 && entity.m_20189_() > -92 && entity.m_20189_() < -88) {
 					{
-						Entity _ent = entity;
-						_ent.m_6021_(entity.m_20185_(), 115.5, entity.m_20189_());
+						entity.m_6021_(entity.m_20185_(), 115.5, entity.m_20189_());
 						// Players also get the new position through their connection. Other
 						// entities are moved only by the call above.
-						if (_ent instanceof ServerPlayer _serverPlayer)
-							_serverPlayer.f_8906_.m_9774_(entity.m_20185_(), 115.5, entity.m_20189_(), _ent.m_146908_(), _ent.m_146909_());
+						if (entity instanceof ServerPlayer _serverPlayer)
+							_serverPlayer.f_8906_.m_9774_(entity.m_20185_(), 115.5, entity.m_20189_(), entity.m_146908_(), entity.m_146909_());
 					}
 				}
 			});

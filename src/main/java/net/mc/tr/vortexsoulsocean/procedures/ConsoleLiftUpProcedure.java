@@ -40,8 +40,8 @@ public class ConsoleLiftUpProcedure {
 			return;
 		if ((VortexSoulsoceanModVariables.MapVariables.get(world).VortElevatorState == 0
 				|| VortexSoulsoceanModVariables.MapVariables.get(world).VortElevatorState == 1)
-				&& (world instanceof Level _lvl0 ? _lvl0.m_46472_()
-						: world instanceof WorldGenLevel _lvl1 ? _lvl1.m_6018_().m_46472_() : Level.f_46428_) == ResourceKey
+				&& (world instanceof Level _lvl ? _lvl.m_46472_()
+						: world instanceof WorldGenLevel _wgl ? _wgl.m_6018_().m_46472_() : Level.f_46428_) == ResourceKey
 						.m_135785_(Registries.f_256858_, new ResourceLocation("vortex_soulsocean:souls_ocean"))) {
 			// The state is not changed until this task runs, after a delay of 2.
 			VortexSoulsoceanMod.queueServerWork(2, () -> {
@@ -121,7 +121,6 @@ public class ConsoleLiftUpProcedure {
 						// Flag 3 sends the change to neighbours and clients.
 						world.m_7731_(_pos, _bs, 3);
 					}
-					;
 					// State 2 was already set by the first queued task; it is written and synced
 					// again here.
 					VortexSoulsoceanModVariables.MapVariables.get(world).VortElevatorState = 2;
@@ -141,10 +140,9 @@ public class ConsoleLiftUpProcedure {
 				// (-1, 147.5, -90), keeping x and z.
 				if (entity.m_20185_() > -3 && entity.m_20185_() < 2 && entity.m_20189_() > -92 && entity.m_20189_() < -88) {
 					{
-						Entity _ent = entity;
-						_ent.m_6021_(entity.m_20185_(), 147.5, entity.m_20189_());
-						if (_ent instanceof ServerPlayer _serverPlayer)
-							_serverPlayer.f_8906_.m_9774_(entity.m_20185_(), 147.5, entity.m_20189_(), _ent.m_146908_(), _ent.m_146909_());
+						entity.m_6021_(entity.m_20185_(), 147.5, entity.m_20189_());
+						if (entity instanceof ServerPlayer _serverPlayer)
+							_serverPlayer.f_8906_.m_9774_(entity.m_20185_(), 147.5, entity.m_20189_(), entity.m_146908_(), entity.m_146909_());
 					}
 				}
 			});

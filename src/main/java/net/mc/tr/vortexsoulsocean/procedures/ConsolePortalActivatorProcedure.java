@@ -34,8 +34,8 @@ public class ConsolePortalActivatorProcedure {
 		// This runs only while the arena portal is still closed and only in the souls_ocean
 		// dimension. A world that is neither a Level nor a WorldGenLevel falls back to the
 		// overworld key, which never matches.
-		if (!VortexSoulsoceanModVariables.MapVariables.get(world).VortArenaPortalOpened && (world instanceof Level _lvl0 ? _lvl0.m_46472_()
-				: world instanceof WorldGenLevel _wgl_0 ? _wgl_0.m_6018_().m_46472_()
+		if (!VortexSoulsoceanModVariables.MapVariables.get(world).VortArenaPortalOpened && (world instanceof Level _lvl ? _lvl.m_46472_()
+				: world instanceof WorldGenLevel _wgl ? _wgl.m_6018_().m_46472_()
 						: Level.f_46428_) == ResourceKey.m_135785_(Registries.f_256858_,
 								new ResourceLocation("vortex_soulsocean:souls_ocean"))) {
 			BlockPos pos = BlockPos.m_274561_(x, y, z);
@@ -64,10 +64,10 @@ public class ConsolePortalActivatorProcedure {
 			if (!world.m_5776_() && world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-							(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("vortex_soulsocean:vort_gen_startup")), SoundSource.BLOCKS,
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("vortex_soulsocean:vort_gen_startup")), SoundSource.BLOCKS,
 							1, 1);
 				} else {
-					_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("vortex_soulsocean:vort_gen_startup")),
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("vortex_soulsocean:vort_gen_startup")),
 							SoundSource.BLOCKS, 1, 1, false);
 				}
 			}
@@ -100,11 +100,11 @@ public class ConsolePortalActivatorProcedure {
 					if (!world.m_5776_() && world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-									(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("vortex_soulsocean:vort_portal_beamout")),
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("vortex_soulsocean:vort_portal_beamout")),
 									SoundSource.BLOCKS, 1, 1);
 						} else {
 							_level.m_7785_(x, y, z,
-									(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("vortex_soulsocean:vort_portal_beamout")),
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("vortex_soulsocean:vort_portal_beamout")),
 									SoundSource.BLOCKS, 1, 1, false);
 						}
 					}
@@ -135,11 +135,11 @@ public class ConsolePortalActivatorProcedure {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-											(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("vortex_soulsocean:vort_portal_humm")),
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("vortex_soulsocean:vort_portal_humm")),
 											SoundSource.AMBIENT, 1, 1);
 								} else {
 									_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-											(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("vortex_soulsocean:vort_portal_humm")),
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("vortex_soulsocean:vort_portal_humm")),
 											SoundSource.AMBIENT, 1, 1, false);
 								}
 							}
@@ -160,12 +160,12 @@ public class ConsolePortalActivatorProcedure {
 							if (!world.m_5776_() && world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-											(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+											ForgeRegistries.SOUND_EVENTS
 													.getValue(new ResourceLocation("vortex_soulsocean:stormreaper_radio2")),
 											SoundSource.VOICE, 1, 1);
 								} else {
 									_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-											(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+											ForgeRegistries.SOUND_EVENTS
 													.getValue(new ResourceLocation("vortex_soulsocean:stormreaper_radio2")),
 											SoundSource.VOICE, 1, 1, false);
 								}
@@ -186,11 +186,11 @@ public class ConsolePortalActivatorProcedure {
 					if (!world.m_5776_() && world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-									(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("vortex_soulsocean:vort_gen_stop")), SoundSource.BLOCKS,
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("vortex_soulsocean:vort_gen_stop")), SoundSource.BLOCKS,
 									1, 1);
 						} else {
 							_level.m_7785_(x, y, z,
-									(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("vortex_soulsocean:vort_gen_stop")),
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("vortex_soulsocean:vort_gen_stop")),
 									SoundSource.BLOCKS, 1, 1, false);
 						}
 					}
@@ -205,7 +205,7 @@ public class ConsolePortalActivatorProcedure {
 						if (!((entity.getCapability(VortexSoulsoceanModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new VortexSoulsoceanModVariables.PlayerVariables())).FinalConsoleTip)) {
 							{
-								boolean _setval = (true);
+								boolean _setval = true;
 								entity.getCapability(VortexSoulsoceanModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 									capability.FinalConsoleTip = _setval;
 									capability.syncPlayerVariables(entity);
@@ -234,7 +234,7 @@ public class ConsolePortalActivatorProcedure {
 							Property property1 = state1.m_60734_().m_49965_().m_61081_(entry1.getKey().m_61708_());
 							if (property1 != null && state1.m_61143_(property1) != null)
 								try {
-									state1 = (BlockState) state1.m_61124_(property1, (Comparable) entry1.getValue());
+									state1 = state1.m_61124_(property1, (Comparable) entry1.getValue());
 								} catch (Exception e1) {
 								}
 						}

@@ -46,12 +46,11 @@ public class FAPlayerEnterProcedure {
 		VortexSoulsoceanMod.queueServerWork(5, () -> {
 			if (!(VortexSoulsoceanModVariables.MapVariables.get(world).FABossfightStarted) && !(VortexSoulsoceanModVariables.MapVariables.get(world).VortDim2FirstVisit)) {
 			{
-				Entity _ent = entity;
 				// The connection is teleported too, so the client gets the new position. The same
 				// pattern is used below.
-				_ent.m_6021_(-192, 102, -5);
-				if (_ent instanceof ServerPlayer _serverPlayer)
-					_serverPlayer.f_8906_.m_9774_(-192, 102, -5, _ent.m_146908_(), _ent.m_146909_());
+				entity.m_6021_(-192, 102, -5);
+				if (entity instanceof ServerPlayer _serverPlayer)
+					_serverPlayer.f_8906_.m_9774_(-192, 102, -5, entity.m_146908_(), entity.m_146909_());
 			}
 			// This waits 2 more. By then the command origin is the entity's new position. @p picks
 			// the player nearest that point, which need not be this entity.
@@ -59,7 +58,7 @@ public class FAPlayerEnterProcedure {
 				if (world instanceof ServerLevel _level)
 					_level.m_7654_().m_129892_().m_230957_(
 							new CommandSourceStack(CommandSource.f_80164_, new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
-							("playsound vortex_soulsocean:joel_nielsen__alien_slowed music @p"));
+							"playsound vortex_soulsocean:joel_nielsen__alien_slowed music @p");
 			});
 			}
 		});
@@ -107,15 +106,14 @@ public class FAPlayerEnterProcedure {
 			{
 				// Also reached when nextLevel is null or the entity is not a ServerPlayer. In that
 				// case the move happens in the current level.
-				Entity _ent = entity;
-				_ent.m_6021_((VortexSoulsoceanModVariables.MapVariables.get(world).SolOffsetX), (VortexSoulsoceanModVariables.MapVariables.get(world).SolOffsetY), (VortexSoulsoceanModVariables.MapVariables.get(world).SolOffsetZ));
-				if (_ent instanceof ServerPlayer _serverPlayer)
-					_serverPlayer.f_8906_.m_9774_((VortexSoulsoceanModVariables.MapVariables.get(world).SolOffsetX), (VortexSoulsoceanModVariables.MapVariables.get(world).SolOffsetY), (VortexSoulsoceanModVariables.MapVariables.get(world).SolOffsetZ), _ent.m_146908_(), _ent.m_146909_());
+				entity.m_6021_((VortexSoulsoceanModVariables.MapVariables.get(world).SolOffsetX), (VortexSoulsoceanModVariables.MapVariables.get(world).SolOffsetY), (VortexSoulsoceanModVariables.MapVariables.get(world).SolOffsetZ));
+				if (entity instanceof ServerPlayer _serverPlayer)
+					_serverPlayer.f_8906_.m_9774_((VortexSoulsoceanModVariables.MapVariables.get(world).SolOffsetX), (VortexSoulsoceanModVariables.MapVariables.get(world).SolOffsetY), (VortexSoulsoceanModVariables.MapVariables.get(world).SolOffsetZ), entity.m_146908_(), entity.m_146909_());
 			}
 			// The message comes 5 after the move and goes to chat; false means not the action bar.
 			VortexSoulsoceanMod.queueServerWork(5, () -> {
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_()) {
-					_player.m_5661_(Component.m_237113_(Component.m_237115_("subtext.vortex_soulsocean.error.dimension_unavailable").getString()), (false));
+					_player.m_5661_(Component.m_237113_(Component.m_237115_("subtext.vortex_soulsocean.error.dimension_unavailable").getString()), false);
 				}
 			});
 			});

@@ -88,9 +88,9 @@ public class MechAUseProcedure {
 				}
 			}
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = new ItemStack(VortexSoulsoceanModItems.PORTAL_MECHANICAL_ASSEMBLER.get());
+				ItemStack _stktoremove = new ItemStack(VortexSoulsoceanModItems.PORTAL_MECHANICAL_ASSEMBLER.get());
 				// Removes at most one item matching the assembler, so using it consumes the item.
-				_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 			}
 		} else if (entity.m_9236_().m_46472_() == Level.f_46428_ || entity.m_9236_().m_46472_() == ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("vortex_soulsocean:souls_ocean"))) {
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())

@@ -66,9 +66,9 @@ public class ProgenitorDefeatedProcedure {
 		// WorldGenLevel, with a default key used otherwise. VortFinalProgress must still be below
 		// 70.
 		if ((entity.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("vortex_soulsocean:vortex_final_boss"))) || entity instanceof TestDudeEntity)
-				&& (((world instanceof Level _lvl0 ? _lvl0.m_46472_() : world instanceof WorldGenLevel _wgl ? _wgl.m_6018_().m_46472_() : Level.f_46428_) == ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("vortex_soulsocean:the_origins")))
+				&& (((world instanceof Level _lvl ? _lvl.m_46472_() : world instanceof WorldGenLevel _wgl ? _wgl.m_6018_().m_46472_() : Level.f_46428_) == ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("vortex_soulsocean:the_origins")))
 						&& VortexSoulsoceanModVariables.MapVariables.get(world).VortFinalProgress < 70)) {
-			// Line 68 raises VortFinalProgress to 70, which makes the check above fail from then
+			// Setting VortFinalProgress to 70 below makes the check above fail from then
 			// on. A second qualifying death in the same world therefore does nothing.
 			VortexSoulsoceanModVariables.MapVariables.get(world).VortProgDefeated = true;
 			VortexSoulsoceanModVariables.MapVariables.get(world).syncData(world);
@@ -132,7 +132,7 @@ public class ProgenitorDefeatedProcedure {
 									.m_81324_(),
 							"playsound vortex_soulsocean:vort_portal_humm ambient @p ~ ~ ~ 3 0.7");
 				// The effect is given at a delay of 40 for 1220 and removed at a delay of 400
-				// (line 130). It would otherwise last until 40 + 1220 = 1260, so it is always cut
+				// (the m_21195_ call). It would otherwise last until 40 + 1220 = 1260, so it is always cut
 				// short.
 				VortexSoulsoceanMod.queueServerWork(40, () -> {
 					if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
@@ -170,12 +170,12 @@ public class ProgenitorDefeatedProcedure {
 						ServerLevel nextLevel = _player.f_8924_.m_129880_(destinationType);
 						if (nextLevel != null) {
 							_player.f_8906_.m_9829_(new ClientboundGameEventPacket(ClientboundGameEventPacket.f_132157_, 0));
-							// The current coordinates are passed, and they were just set on line
-							// 132. The player therefore arrives at 95, 91, -111 in prison_realm.
+							// The current coordinates are passed, and the fixed-point move above has
+							// just set them. The player therefore arrives at 95, 91, -111 in prison_realm.
 							_player.m_8999_(nextLevel, _player.m_20185_(), _player.m_20186_(), _player.m_20189_(), _player.m_146908_(), _player.m_146909_());
-							// Abilities and each active effect, including temporal_shift given on
-							// line 125, are resent after the move so the client matches the
-							// server.
+							// Abilities and each active effect, including temporal_shift from the
+							// effect command above, are resent after the move so the client
+							// matches the server.
 							_player.f_8906_.m_9829_(new ClientboundPlayerAbilitiesPacket(_player.m_150110_()));
 							for (MobEffectInstance _effectinstance : _player.m_21220_())
 								_player.f_8906_.m_9829_(new ClientboundUpdateMobEffectPacket(_player.m_19879_(), _effectinstance));
@@ -203,60 +203,60 @@ public class ProgenitorDefeatedProcedure {
 						// This roll is independent of the others and gates only this spawn. The
 						// task is a leaf, so the chain does not depend on it.
 						if (Math.random() < 0.5 && world instanceof ServerLevel _level) {
-							Entity entityToSpawn2 = EntityType.f_20465_.m_262496_(_level, new BlockPos(Mth.m_216271_(RandomSource.m_216327_(), -39, 39), 10, Mth.m_216271_(RandomSource.m_216327_(), -29, 43)),
+							Entity entityToSpawn = EntityType.f_20465_.m_262496_(_level, new BlockPos(Mth.m_216271_(RandomSource.m_216327_(), -39, 39), 10, Mth.m_216271_(RandomSource.m_216327_(), -29, 43)),
 									MobSpawnType.MOB_SUMMONED);
-							if (entityToSpawn2 != null) {
-								entityToSpawn2.m_146922_(world.m_213780_().m_188501_() * 360F);
+							if (entityToSpawn != null) {
+								entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
 							}
 						}
 					});
 					VortexSoulsoceanMod.queueServerWork(40, () -> {
 						if (world instanceof ServerLevel _level) {
-							Entity entityToSpawn3 = EntityType.f_20465_.m_262496_(_level, new BlockPos(Mth.m_216271_(RandomSource.m_216327_(), -39, 39), 10, Mth.m_216271_(RandomSource.m_216327_(), -29, 43)),
+							Entity entityToSpawn = EntityType.f_20465_.m_262496_(_level, new BlockPos(Mth.m_216271_(RandomSource.m_216327_(), -39, 39), 10, Mth.m_216271_(RandomSource.m_216327_(), -29, 43)),
 									MobSpawnType.MOB_SUMMONED);
-							if (entityToSpawn3 != null) {
-								entityToSpawn3.m_146922_(world.m_213780_().m_188501_() * 360F);
+							if (entityToSpawn != null) {
+								entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
 							}
 						}
 						VortexSoulsoceanMod.queueServerWork(20, () -> {
 							if (world instanceof ServerLevel _level) {
-								Entity entityToSpawn5 = EntityType.f_20465_.m_262496_(_level, new BlockPos(Mth.m_216271_(RandomSource.m_216327_(), -39, 39), 10, Mth.m_216271_(RandomSource.m_216327_(), -29, 43)),
+								Entity entityToSpawn = EntityType.f_20465_.m_262496_(_level, new BlockPos(Mth.m_216271_(RandomSource.m_216327_(), -39, 39), 10, Mth.m_216271_(RandomSource.m_216327_(), -29, 43)),
 										MobSpawnType.MOB_SUMMONED);
-								if (entityToSpawn5 != null) {
-									entityToSpawn5.m_146922_(world.m_213780_().m_188501_() * 360F);
+								if (entityToSpawn != null) {
+									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
 								}
 							}
 							VortexSoulsoceanMod.queueServerWork(10, () -> {
 								if (Math.random() < 0.5 && world instanceof ServerLevel _level) {
-									Entity entityToSpawn4 = EntityType.f_20465_.m_262496_(_level, new BlockPos(Mth.m_216271_(RandomSource.m_216327_(), -39, 39), 10, Mth.m_216271_(RandomSource.m_216327_(), -29, 43)),
+									Entity entityToSpawn = EntityType.f_20465_.m_262496_(_level, new BlockPos(Mth.m_216271_(RandomSource.m_216327_(), -39, 39), 10, Mth.m_216271_(RandomSource.m_216327_(), -29, 43)),
 											MobSpawnType.MOB_SUMMONED);
-									if (entityToSpawn4 != null) {
-										entityToSpawn4.m_146922_(world.m_213780_().m_188501_() * 360F);
+									if (entityToSpawn != null) {
+										entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
 									}
 								}
 							});
 							VortexSoulsoceanMod.queueServerWork(40, () -> {
 								if (world instanceof ServerLevel _level) {
-									Entity entityToSpawn6 = EntityType.f_20465_.m_262496_(_level, new BlockPos(Mth.m_216271_(RandomSource.m_216327_(), -39, 39), 10, Mth.m_216271_(RandomSource.m_216327_(), -29, 43)),
+									Entity entityToSpawn = EntityType.f_20465_.m_262496_(_level, new BlockPos(Mth.m_216271_(RandomSource.m_216327_(), -39, 39), 10, Mth.m_216271_(RandomSource.m_216327_(), -29, 43)),
 											MobSpawnType.MOB_SUMMONED);
-									if (entityToSpawn6 != null) {
-										entityToSpawn6.m_146922_(world.m_213780_().m_188501_() * 360F);
+									if (entityToSpawn != null) {
+										entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
 									}
 								}
 								VortexSoulsoceanMod.queueServerWork(20, () -> {
 									if (world instanceof ServerLevel _level) {
-										Entity entityToSpawn13 = EntityType.f_20465_.m_262496_(_level, new BlockPos(Mth.m_216271_(RandomSource.m_216327_(), -39, 39), 10, Mth.m_216271_(RandomSource.m_216327_(), -29, 43)),
+										Entity entityToSpawn = EntityType.f_20465_.m_262496_(_level, new BlockPos(Mth.m_216271_(RandomSource.m_216327_(), -39, 39), 10, Mth.m_216271_(RandomSource.m_216327_(), -29, 43)),
 												MobSpawnType.MOB_SUMMONED);
-										if (entityToSpawn13 != null) {
-											entityToSpawn13.m_146922_(world.m_213780_().m_188501_() * 360F);
+										if (entityToSpawn != null) {
+											entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
 										}
 									}
 									VortexSoulsoceanMod.queueServerWork(20, () -> {
 										if (world instanceof ServerLevel _level) {
-											Entity entityToSpawn14 = EntityType.f_20465_.m_262496_(_level, new BlockPos(Mth.m_216271_(RandomSource.m_216327_(), -39, 39), 10, Mth.m_216271_(RandomSource.m_216327_(), -29, 43)),
+											Entity entityToSpawn = EntityType.f_20465_.m_262496_(_level, new BlockPos(Mth.m_216271_(RandomSource.m_216327_(), -39, 39), 10, Mth.m_216271_(RandomSource.m_216327_(), -29, 43)),
 													MobSpawnType.MOB_SUMMONED);
-											if (entityToSpawn14 != null) {
-												entityToSpawn14.m_146922_(world.m_213780_().m_188501_() * 360F);
+											if (entityToSpawn != null) {
+												entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
 											}
 										}
 										VortexSoulsoceanMod.queueServerWork(10, () -> {
@@ -264,67 +264,67 @@ public class ProgenitorDefeatedProcedure {
 											// below is scheduled whether or not the mob appears,
 											// so the chain never stops early.
 											if (Math.random() < 0.5 && world instanceof ServerLevel _level) {
-												Entity entityToSpawn15 = EntityType.f_20465_.m_262496_(_level, new BlockPos(Mth.m_216271_(RandomSource.m_216327_(), -39, 39), 10, Mth.m_216271_(RandomSource.m_216327_(), -29, 43)),
+												Entity entityToSpawn = EntityType.f_20465_.m_262496_(_level, new BlockPos(Mth.m_216271_(RandomSource.m_216327_(), -39, 39), 10, Mth.m_216271_(RandomSource.m_216327_(), -29, 43)),
 														MobSpawnType.MOB_SUMMONED);
-												if (entityToSpawn15 != null) {
-													entityToSpawn15.m_146922_(world.m_213780_().m_188501_() * 360F);
+												if (entityToSpawn != null) {
+													entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
 												}
 											}
 											VortexSoulsoceanMod.queueServerWork(40, () -> {
 												if (world instanceof ServerLevel _level) {
-													Entity entityToSpawn16 = EntityType.f_20465_.m_262496_(_level, new BlockPos(Mth.m_216271_(RandomSource.m_216327_(), -39, 39), 10, Mth.m_216271_(RandomSource.m_216327_(), -29, 43)),
+													Entity entityToSpawn = EntityType.f_20465_.m_262496_(_level, new BlockPos(Mth.m_216271_(RandomSource.m_216327_(), -39, 39), 10, Mth.m_216271_(RandomSource.m_216327_(), -29, 43)),
 															MobSpawnType.MOB_SUMMONED);
-													if (entityToSpawn16 != null) {
-														entityToSpawn16.m_146922_(world.m_213780_().m_188501_() * 360F);
+													if (entityToSpawn != null) {
+														entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
 													}
 												}
 												VortexSoulsoceanMod.queueServerWork(20, () -> {
 													if (world instanceof ServerLevel _level) {
-														Entity entityToSpawn7 = EntityType.f_20465_.m_262496_(_level, new BlockPos(Mth.m_216271_(RandomSource.m_216327_(), -39, 39), 10, Mth.m_216271_(RandomSource.m_216327_(), -29, 43)),
+														Entity entityToSpawn = EntityType.f_20465_.m_262496_(_level, new BlockPos(Mth.m_216271_(RandomSource.m_216327_(), -39, 39), 10, Mth.m_216271_(RandomSource.m_216327_(), -29, 43)),
 																MobSpawnType.MOB_SUMMONED);
-														if (entityToSpawn7 != null) {
-															entityToSpawn7.m_146922_(world.m_213780_().m_188501_() * 360F);
+														if (entityToSpawn != null) {
+															entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
 														}
 													}
 													VortexSoulsoceanMod.queueServerWork(10, () -> {
 														if (Math.random() < 0.5 && world instanceof ServerLevel _level) {
-															Entity entityToSpawn8 = EntityType.f_20465_.m_262496_(_level, new BlockPos(Mth.m_216271_(RandomSource.m_216327_(), -39, 39), 10, Mth.m_216271_(RandomSource.m_216327_(), -29, 43)),
+															Entity entityToSpawn = EntityType.f_20465_.m_262496_(_level, new BlockPos(Mth.m_216271_(RandomSource.m_216327_(), -39, 39), 10, Mth.m_216271_(RandomSource.m_216327_(), -29, 43)),
 																	MobSpawnType.MOB_SUMMONED);
-															if (entityToSpawn8 != null) {
-																entityToSpawn8.m_146922_(world.m_213780_().m_188501_() * 360F);
+															if (entityToSpawn != null) {
+																entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
 															}
 														}
 													});
 													VortexSoulsoceanMod.queueServerWork(40, () -> {
 														if (world instanceof ServerLevel _level) {
-															Entity entityToSpawn9 = EntityType.f_20465_.m_262496_(_level, new BlockPos(Mth.m_216271_(RandomSource.m_216327_(), -39, 39), 10, Mth.m_216271_(RandomSource.m_216327_(), -29, 43)),
+															Entity entityToSpawn = EntityType.f_20465_.m_262496_(_level, new BlockPos(Mth.m_216271_(RandomSource.m_216327_(), -39, 39), 10, Mth.m_216271_(RandomSource.m_216327_(), -29, 43)),
 																	MobSpawnType.MOB_SUMMONED);
-															if (entityToSpawn9 != null) {
-																entityToSpawn9.m_146922_(world.m_213780_().m_188501_() * 360F);
+															if (entityToSpawn != null) {
+																entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
 															}
 														}
 														VortexSoulsoceanMod.queueServerWork(20, () -> {
 															if (world instanceof ServerLevel _level) {
-																Entity entityToSpawn10 = EntityType.f_20465_.m_262496_(_level, new BlockPos(Mth.m_216271_(RandomSource.m_216327_(), -39, 39), 10, Mth.m_216271_(RandomSource.m_216327_(), -29, 43)),
+																Entity entityToSpawn = EntityType.f_20465_.m_262496_(_level, new BlockPos(Mth.m_216271_(RandomSource.m_216327_(), -39, 39), 10, Mth.m_216271_(RandomSource.m_216327_(), -29, 43)),
 																		MobSpawnType.MOB_SUMMONED);
-																if (entityToSpawn10 != null) {
-																	entityToSpawn10.m_146922_(world.m_213780_().m_188501_() * 360F);
+																if (entityToSpawn != null) {
+																	entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
 																}
 															}
 															VortexSoulsoceanMod.queueServerWork(20, () -> {
 																if (world instanceof ServerLevel _level) {
-																	Entity entityToSpawn11 = EntityType.f_20465_.m_262496_(_level, new BlockPos(Mth.m_216271_(RandomSource.m_216327_(), -39, 39), 10, Mth.m_216271_(RandomSource.m_216327_(), -29, 43)),
+																	Entity entityToSpawn = EntityType.f_20465_.m_262496_(_level, new BlockPos(Mth.m_216271_(RandomSource.m_216327_(), -39, 39), 10, Mth.m_216271_(RandomSource.m_216327_(), -29, 43)),
 																			MobSpawnType.MOB_SUMMONED);
-																	if (entityToSpawn11 != null) {
-																		entityToSpawn11.m_146922_(world.m_213780_().m_188501_() * 360F);
+																	if (entityToSpawn != null) {
+																		entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
 																	}
 																}
 																VortexSoulsoceanMod.queueServerWork(10, () -> {
 																	if (Math.random() < 0.5 && world instanceof ServerLevel _level) {
-																		Entity entityToSpawn12 = EntityType.f_20465_.m_262496_(_level, new BlockPos(Mth.m_216271_(RandomSource.m_216327_(), -39, 39), 10, Mth.m_216271_(RandomSource.m_216327_(), -29, 43)),
+																		Entity entityToSpawn = EntityType.f_20465_.m_262496_(_level, new BlockPos(Mth.m_216271_(RandomSource.m_216327_(), -39, 39), 10, Mth.m_216271_(RandomSource.m_216327_(), -29, 43)),
 																				MobSpawnType.MOB_SUMMONED);
-																		if (entityToSpawn12 != null) {
-																			entityToSpawn12.m_146922_(world.m_213780_().m_188501_() * 360F);
+																		if (entityToSpawn != null) {
+																			entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
 																		}
 																	}
 																});

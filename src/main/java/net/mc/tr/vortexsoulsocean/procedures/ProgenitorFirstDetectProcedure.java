@@ -65,7 +65,7 @@ public class ProgenitorFirstDetectProcedure {
 			// 492.
 			VortexSoulsoceanMod.queueServerWork(10, () -> {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((net.minecraft.core.particles.SimpleParticleType) (VortexSoulsoceanModParticleTypes.SO_VORTEX_AMB_LIGHTS.get()), x, y + 1, z, 15, 2, 2, 2, 0.3);
+					_level.m_8767_(VortexSoulsoceanModParticleTypes.SO_VORTEX_AMB_LIGHTS.get(), x, y + 1, z, 15, 2, 2, 2, 0.3);
 			});
 			if (world instanceof ServerLevel _level)
 				_level.m_8767_(ParticleTypes.f_123810_, x, y + 1, z, 25, 0.1, 0.1, 0.1, 0.3);
@@ -79,14 +79,14 @@ public class ProgenitorFirstDetectProcedure {
 			// plays the track to every player, not only the target.
 			if (world instanceof ServerLevel _level)
 				_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null)
-						.m_81324_(), ("playsound vortex_soulsocean:joel_nielsen__internal_conflict_slowed music @e[type=minecraft:player] ~ ~ ~"));
+						.m_81324_(), "playsound vortex_soulsocean:joel_nielsen__internal_conflict_slowed music @e[type=minecraft:player] ~ ~ ~");
 			VortexSoulsoceanMod.queueServerWork(39, () -> {
 				if (world instanceof ServerLevel _level)
 					_level.m_7654_().m_129892_()
 							.m_230957_(
 									new CommandSourceStack(CommandSource.f_80164_, new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null)
 											.m_81324_(),
-									("playsound vortex_soulsocean:progenitor_vo1 voice @e[type=minecraft:player]"));
+									"playsound vortex_soulsocean:progenitor_vo1 voice @e[type=minecraft:player]");
 				VortexSoulsoceanMod.queueServerWork(4, () -> {
 					if (!world.m_5776_() && world.m_7654_() != null)
 						world.m_7654_().m_6846_().m_240416_(
@@ -109,7 +109,7 @@ public class ProgenitorFirstDetectProcedure {
 					_level.m_7654_().m_129892_().m_230957_(
 							new CommandSourceStack(CommandSource.f_80164_, new Vec3(sourceentity.m_20185_(), sourceentity.m_20186_() + 1, sourceentity.m_20189_()), Vec2.f_82462_, _level, 4, "",
 									Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
-							("summon vortex_soulsocean:progenitor ~ ~ ~"));
+							"summon vortex_soulsocean:progenitor ~ ~ ~");
 				// The chat broadcast is skipped when the world has no server.
 				if (!world.m_5776_() && world.m_7654_() != null)
 					world.m_7654_().m_6846_().m_240416_(
@@ -120,7 +120,7 @@ public class ProgenitorFirstDetectProcedure {
 					_level.m_8767_(ParticleTypes.f_123765_, sourceentity.m_20185_(), sourceentity.m_20186_() + 1, sourceentity.m_20189_(), 10, 0.1, 0.1, 0.1, 0.1);
 				VortexSoulsoceanMod.queueServerWork(10, () -> {
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((net.minecraft.core.particles.SimpleParticleType) (VortexSoulsoceanModParticleTypes.SO_VORTEX_AMB_LIGHTS.get()), sourceentity.m_20185_(), sourceentity.m_20186_() + 1,
+						_level.m_8767_(VortexSoulsoceanModParticleTypes.SO_VORTEX_AMB_LIGHTS.get(), sourceentity.m_20185_(), sourceentity.m_20186_() + 1,
 								sourceentity.m_20189_(), 15, 2, 2, 2, 0.3);
 				});
 			});

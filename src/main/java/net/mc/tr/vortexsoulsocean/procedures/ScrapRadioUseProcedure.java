@@ -69,11 +69,10 @@ public class ScrapRadioUseProcedure {
 								});
 							}
 							{
-								Entity _ent = entity;
 								// The message arrives 40 ticks after the use, and only to a player
-								// on the server side; _ent holds the entity for the delayed task.
+								// on the server side.
 								VortexSoulsoceanMod.queueServerWork(40, () -> {
-									if (_ent instanceof Player _player) {
+									if (entity instanceof Player _player) {
 										if (!_player.m_9236_().m_5776_())
 											_player.m_5661_(Component.m_237113_(Component.m_237115_("subtext.vortex_soulsocean.radio_try").getString()), false);
 									}
@@ -81,9 +80,8 @@ public class ScrapRadioUseProcedure {
 							}
 						} else if ((entity.getCapability(VortexSoulsoceanModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VortexSoulsoceanModVariables.PlayerVariables())).VortRadioFactor > 3) {
 							{
-								Entity _ent = entity;
 								VortexSoulsoceanMod.queueServerWork(40, () -> {
-									if (_ent instanceof Player _player) {
+									if (entity instanceof Player _player) {
 										if (!_player.m_9236_().m_5776_())
 											_player.m_5661_(Component.m_237113_(Component.m_237115_("subtext.vortex_soulsocean.radio_que").getString()), false);
 									}
@@ -121,10 +119,9 @@ public class ScrapRadioUseProcedure {
 						});
 					}
 					{
-						Entity _ent = entity;
 						// This message waits 20 ticks, half the delay of the others.
 						VortexSoulsoceanMod.queueServerWork(20, () -> {
-							if (_ent instanceof Player _player) {
+							if (entity instanceof Player _player) {
 								if (!_player.m_9236_().m_5776_())
 									_player.m_5661_(Component.m_237113_(Component.m_237115_("subtext.vortex_soulsocean.radio_playing").getString()), false);
 							}
@@ -146,9 +143,8 @@ public class ScrapRadioUseProcedure {
 					}
 				}
 				{
-					Entity _ent = entity;
 					VortexSoulsoceanMod.queueServerWork(40, () -> {
-						if (_ent instanceof Player _player) {
+						if (entity instanceof Player _player) {
 							if (!_player.m_9236_().m_5776_())
 								_player.m_5661_(Component.m_237113_(Component.m_237115_("subtext.vortex_soulsocean.radio_jamming").getString()), false);
 						}
@@ -170,14 +166,13 @@ public class ScrapRadioUseProcedure {
 					}
 				}
 				{
-					Entity _ent = entity;
-					if (_ent instanceof LivingEntity _entity) {
+					if (entity instanceof LivingEntity _entity) {
 						// The main-hand stack becomes a single off-state radio, whatever count it
 						// held before.
 						ItemStack _setstack = new ItemStack(VortexSoulsoceanModItems.SCRAP_RADIO_OFF.get()).m_41777_();
 						_setstack.m_41764_(1);
 						_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
-						if (_ent instanceof Player _player)
+						if (entity instanceof Player _player)
 							_player.m_150109_().m_6596_();
 					}
 				}
@@ -187,9 +182,8 @@ public class ScrapRadioUseProcedure {
 				if (world instanceof ServerLevel _level)
 					_level.m_8767_(ParticleTypes.f_123810_, x + 0.5, y + 1, z + 0.5, 5, 0, 0, 0, 2);
 				{
-					Entity _ent = entity;
 					VortexSoulsoceanMod.queueServerWork(40, () -> {
-						if (_ent instanceof Player _player) {
+						if (entity instanceof Player _player) {
 							if (!_player.m_9236_().m_5776_())
 								_player.m_5661_(Component.m_237113_(Component.m_237115_("subtext.vortex_soulsocean.radio_broke").getString()), false);
 						}

@@ -16,7 +16,7 @@ public class SoulMossDamageProcedure {
 		// Server side only. A living entity loses a flat 1 health on every call, so 20 health
 		// becomes 19. Other entities are left alone.
 		if (!world.m_5776_() && entity instanceof LivingEntity) {
-			((LivingEntity) entity).m_21153_(((entity instanceof LivingEntity _livEnt0 ? _livEnt0.m_21223_() : -1) - 1));
+			((LivingEntity) entity).m_21153_(((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) - 1));
 		}
 	}
 }

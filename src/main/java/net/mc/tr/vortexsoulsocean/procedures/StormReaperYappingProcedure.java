@@ -58,8 +58,8 @@ public class StormReaperYappingProcedure {
 				VortexSoulsoceanMod.queueServerWork(2, () -> {
 					// A non-living entity reads as -1, so it passes both the 600 and the 300
 					// thresholds.
-					if ((entity instanceof LivingEntity _livEnt1
-							? _livEnt1.m_21223_()
+					if ((entity instanceof LivingEntity _livEnt
+							? _livEnt.m_21223_()
 							: -1) <= 600) {
 						// Stage 2 starts once, when progress is 5. Progress is set to 6 before
 						// anything is queued, so later hits in the same window skip this branch.
@@ -152,8 +152,8 @@ public class StormReaperYappingProcedure {
 								});
 							});
 						} else if ((entity
-								instanceof LivingEntity _livEnt14
-										? _livEnt14.m_21223_()
+								instanceof LivingEntity _livEnt
+										? _livEnt.m_21223_()
 										: -1) <= 300) {
 							// Requires stage 2 to have run first. Setting progress to 7 makes this
 							// happen once.

@@ -6,7 +6,7 @@ import net.minecraft.world.level.LevelAccessor;
 /**
  * Shows the end action button once TerminalFinalReallyEnd reaches 6 or more.
  */
-public class TerminalEndActionButtonPisplayProcedure {
+public class TerminalEndActionButtonDisplayProcedure {
 	public static boolean execute(LevelAccessor world) {
 		if (MapVariables.get(world).TerminalFinalReallyEnd >= 6) {
 			return true;

@@ -54,12 +54,12 @@ public class TerminalMainUseProcedure {
 			return;
 		// A world that is neither a Level nor a WorldGenLevel is compared by a fixed default key.
 		// Outside souls_ocean nothing happens at all, with no deny message.
-		if ((world instanceof Level _lvl43 ? _lvl43.m_46472_() : world instanceof WorldGenLevel _wgp ? _wgp.m_6018_().m_46472_() : Level.f_46428_) == ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("vortex_soulsocean:souls_ocean"))) {
+		if ((world instanceof Level _lvl ? _lvl.m_46472_() : world instanceof WorldGenLevel _wgl ? _wgl.m_6018_().m_46472_() : Level.f_46428_) == ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("vortex_soulsocean:souls_ocean"))) {
 			// Once the arena portal is open, every terminal use is refused before any zone is
 			// checked.
 			if (VortexSoulsoceanModVariables.MapVariables.get(world).VortArenaPortalOpened) {
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-					_player.m_5661_(Component.m_237113_(Component.m_237115_("subtext.vortex_soulsocean.cons2_deny").getString()), (true));
+					_player.m_5661_(Component.m_237113_(Component.m_237115_("subtext.vortex_soulsocean.cons2_deny").getString()), true);
 			} else if (entity.m_20185_() > 199 && entity.m_20185_() < 216 && entity.m_20189_() > -84 && entity.m_20189_() < -74 && VortexSoulsoceanModVariables.MapVariables.get(world).VortGEN3Started) {
 				// Only a server player gets the menu. A client-side call falls through with no
 				// effect.
@@ -102,7 +102,7 @@ public class TerminalMainUseProcedure {
 				if ((world.m_8055_(new BlockPos(18, 156, -137))).m_60734_() == VortexSoulsoceanModBlocks.FUSE_BOX_A.get() && (world.m_8055_(new BlockPos(16, 156, -135))).m_60734_() == VortexSoulsoceanModBlocks.FUSE_BOX_B.get() && (world.m_8055_(new BlockPos(19, 147, -136))).m_60734_() == VortexSoulsoceanModBlocks.FUSE_BOX_A.get()
 						&& (world.m_8055_(new BlockPos(19, 152, -139))).m_60734_() == VortexSoulsoceanModBlocks.FUSE_BOX_B.get()) {
 					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-						_player.m_5661_(Component.m_237113_(Component.m_237115_("subtext.vortex_soulsocean.generator_startup").getString()), (true));
+						_player.m_5661_(Component.m_237113_(Component.m_237115_("subtext.vortex_soulsocean.generator_startup").getString()), true);
 					if (!world.m_5776_()) {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
@@ -144,7 +144,7 @@ public class TerminalMainUseProcedure {
 											_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
 													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("vortex_soulsocean:joel_nielsen__border_worlds_lowered")), SoundSource.MUSIC, 1, 1);
 										} else {
-											_level.m_7785_((entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()),
+											_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
 													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("vortex_soulsocean:joel_nielsen__border_worlds_lowered")), SoundSource.MUSIC, 1, 1, false);
 										}
 									}
@@ -179,19 +179,19 @@ public class TerminalMainUseProcedure {
 								// The message goes to the entity that triggered it, not to every
 								// player.
 								if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-									_player.m_5661_(Component.m_237113_(Component.m_237115_("subtext.vortex_soulsocean.maingates_opened").getString()), (false));
+									_player.m_5661_(Component.m_237113_(Component.m_237115_("subtext.vortex_soulsocean.maingates_opened").getString()), false);
 							});
 						}
 					});
 				} else {
 					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-						_player.m_5661_(Component.m_237113_(Component.m_237115_("subtext.vortex_soulsocean.gen3_failture").getString()), (true));
+						_player.m_5661_(Component.m_237113_(Component.m_237115_("subtext.vortex_soulsocean.gen3_failture").getString()), true);
 					if (!world.m_5776_()) {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("vortex_soulsocean:vort_bbox_deny")), SoundSource.BLOCKS, 1, 1);
 							} else {
-								_level.m_7785_((x), (y), (z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("vortex_soulsocean:vort_bbox_deny")), SoundSource.BLOCKS, 1, 1, false);
+								_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("vortex_soulsocean:vort_bbox_deny")), SoundSource.BLOCKS, 1, 1, false);
 							}
 						}
 					}
@@ -199,7 +199,7 @@ public class TerminalMainUseProcedure {
 					if (VortexSoulsoceanModVariables.MapVariables.get(world).VortGEN3FailtureFactor <= 2.0) {
 						VortexSoulsoceanMod.queueServerWork(20, () -> {
 							if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-								_player.m_5661_(Component.m_237113_(Component.m_237115_("subtext.vortex_soulsocean.gen3_failture_tip1").getString()), (false));
+								_player.m_5661_(Component.m_237113_(Component.m_237115_("subtext.vortex_soulsocean.gen3_failture_tip1").getString()), false);
 						});
 						// Worked example: a factor of 0, 1 or 2 shows tip 1, and 3 to 6 shows tip
 						// 2. At 7 it shows tip 3 and becomes 8. From 8 on, no tip is shown and the
@@ -209,14 +209,14 @@ public class TerminalMainUseProcedure {
 					} else if (VortexSoulsoceanModVariables.MapVariables.get(world).VortGEN3FailtureFactor <= 6.0) {
 						VortexSoulsoceanMod.queueServerWork(20, () -> {
 							if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-								_player.m_5661_(Component.m_237113_(Component.m_237115_("subtext.vortex_soulsocean.gen3_failture_tip2").getString()), (false));
+								_player.m_5661_(Component.m_237113_(Component.m_237115_("subtext.vortex_soulsocean.gen3_failture_tip2").getString()), false);
 						});
 						VortexSoulsoceanModVariables.MapVariables.get(world).VortGEN3FailtureFactor = VortexSoulsoceanModVariables.MapVariables.get(world).VortGEN3FailtureFactor + 1.0;
 						VortexSoulsoceanModVariables.MapVariables.get(world).syncData(world);
 					} else if (VortexSoulsoceanModVariables.MapVariables.get(world).VortGEN3FailtureFactor <= 7.0) {
 						VortexSoulsoceanMod.queueServerWork(20, () -> {
 							if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-								_player.m_5661_(Component.m_237113_(Component.m_237115_("subtext.vortex_soulsocean.gen3_failture_tip3").getString()), (false));
+								_player.m_5661_(Component.m_237113_(Component.m_237115_("subtext.vortex_soulsocean.gen3_failture_tip3").getString()), false);
 						});
 						VortexSoulsoceanModVariables.MapVariables.get(world).VortGEN3FailtureFactor = VortexSoulsoceanModVariables.MapVariables.get(world).VortGEN3FailtureFactor + 1.0;
 						VortexSoulsoceanModVariables.MapVariables.get(world).syncData(world);
@@ -224,7 +224,7 @@ public class TerminalMainUseProcedure {
 				}
 			} else {
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-					_player.m_5661_(Component.m_237113_(Component.m_237115_("subtext.vortex_soulsocean.cons2_deny").getString()), (true));
+					_player.m_5661_(Component.m_237113_(Component.m_237115_("subtext.vortex_soulsocean.cons2_deny").getString()), true);
 			}
 		}
 	}

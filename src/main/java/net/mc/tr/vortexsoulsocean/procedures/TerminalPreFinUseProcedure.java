@@ -28,7 +28,7 @@ public class TerminalPreFinUseProcedure {
 		if (entity == null)
 			return;
 		// A world that is neither a Level nor a WorldGenLevel is compared by a fixed default key.
-		if ((world instanceof Level _lvl43 ? _lvl43.m_46472_() : world instanceof WorldGenLevel _wgp ? _wgp.m_6018_().m_46472_() : Level.f_46428_) == ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("vortex_soulsocean:prison_realm"))) {
+		if ((world instanceof Level _lvl ? _lvl.m_46472_() : world instanceof WorldGenLevel _wgl ? _wgl.m_6018_().m_46472_() : Level.f_46428_) == ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("vortex_soulsocean:prison_realm"))) {
 			// A non-server player gets neither the menu nor the deny message.
 			if (entity instanceof ServerPlayer _player) {
 				BlockPos _pos = BlockPos.m_274561_(x, y, z);
@@ -48,7 +48,7 @@ public class TerminalPreFinUseProcedure {
 			}
 		} else {
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-				_player.m_5661_(Component.m_237113_(Component.m_237115_("subtext.vortex_soulsocean.cons2_deny").getString()), (true));
+				_player.m_5661_(Component.m_237113_(Component.m_237115_("subtext.vortex_soulsocean.cons2_deny").getString()), true);
 		}
 	}
 }

@@ -12,6 +12,6 @@ public class TerminalUseNoRespondProcedure {
 		if (entity == null)
 			return;
 		if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-			_player.m_5661_(Component.m_237113_(Component.m_237115_("subtext.vortex_soulsocean.terminal_stuck").getString()), (true));
+			_player.m_5661_(Component.m_237113_(Component.m_237115_("subtext.vortex_soulsocean.terminal_stuck").getString()), true);
 	}
 }

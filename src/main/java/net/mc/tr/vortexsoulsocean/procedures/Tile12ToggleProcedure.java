@@ -66,7 +66,7 @@ public class Tile12ToggleProcedure {
 			if ((VortexSoulsoceanModVariables.MapVariables.get(world).PadTile1) && (VortexSoulsoceanModVariables.MapVariables.get(world).PadTile2) && (VortexSoulsoceanModVariables.MapVariables.get(world).PadTile3) && (VortexSoulsoceanModVariables.MapVariables.get(world).PadTile4) && (VortexSoulsoceanModVariables.MapVariables.get(world).PadTile5)
 					&& (VortexSoulsoceanModVariables.MapVariables.get(world).PadTile6) && (VortexSoulsoceanModVariables.MapVariables.get(world).PadTile7) && (VortexSoulsoceanModVariables.MapVariables.get(world).PadTile8) && (VortexSoulsoceanModVariables.MapVariables.get(world).PadTile9) && (VortexSoulsoceanModVariables.MapVariables.get(world).PadTile10) && (VortexSoulsoceanModVariables.MapVariables.get(world).PadTile11)
 					&& (VortexSoulsoceanModVariables.MapVariables.get(world).PadTile12) && (VortexSoulsoceanModVariables.MapVariables.get(world).PadTile13) && (VortexSoulsoceanModVariables.MapVariables.get(world).PadTile14) && (VortexSoulsoceanModVariables.MapVariables.get(world).PadTile15) && (VortexSoulsoceanModVariables.MapVariables.get(world).PadTile16)) {
-				// This is the only place TilePadSolved is set, and it is never set back to false.
+				// Only the tile toggles set TilePadSolved, and nothing sets it back to false.
 				// If every tile is set again later, it is set again and the confirm sound replays.
 				VortexSoulsoceanModVariables.MapVariables.get(world).TilePadSolved = true;
 				VortexSoulsoceanModVariables.MapVariables.get(world).syncData(world);

@@ -11,7 +11,6 @@ import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceKey;
@@ -43,7 +42,7 @@ public class VortexPrelastBossfightScriptedActionProcedure {
 			return;
 		// The scripted sequence only runs in the prison realm while the command permission is set
 		if ((VortexSoulsoceanModVariables.MapVariables.get(world).VortCommandPermission == true
-				&& (world instanceof Level _lvl2 ? _lvl2.m_46472_() : world instanceof WorldGenLevel _wgl2 ? _wgl2.m_6018_().m_46472_() : Level.f_46428_) == ResourceKey
+				&& (world instanceof Level _lvl ? _lvl.m_46472_() : world instanceof WorldGenLevel _wgl ? _wgl.m_6018_().m_46472_() : Level.f_46428_) == ResourceKey
 						.m_135785_(Registries.f_256858_, new ResourceLocation("vortex_soulsocean:prison_realm")))) {
 			// Each change is synced separately. Permission is cleared at once, so a second trigger
 			// during the sequence goes to the error branch.
@@ -113,7 +112,7 @@ public class VortexPrelastBossfightScriptedActionProcedure {
 					// Only server players hold advancement progress. The remaining criteria are
 					// awarded only when the advancement is not already done, so repeating this is
 					// harmless.
-					if ((entityiterator) instanceof ServerPlayer _player) {
+					if (entityiterator instanceof ServerPlayer _player) {
 						Advancement _adv = _player.f_8924_.m_129889_().m_136041_(new ResourceLocation("vortex_soulsocean:vortex_sol_ocean_secondwind"));
 						AdvancementProgress _ap = _player.m_8960_().m_135996_(_adv);
 						if (!_ap.m_8193_()) {
@@ -142,7 +141,7 @@ public class VortexPrelastBossfightScriptedActionProcedure {
 				// The ambient lights follow 15 later, at 1095.
 				VortexSoulsoceanMod.queueServerWork(15, () -> {
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (VortexSoulsoceanModParticleTypes.SO_VORTEX_AMB_LIGHTS.get()), 2.5, 105.5, -32.5, 15, 2, 2, 2, 0.25);
+						_level.m_8767_(VortexSoulsoceanModParticleTypes.SO_VORTEX_AMB_LIGHTS.get(), 2.5, 105.5, -32.5, 15, 2, 2, 2, 0.25);
 				});
 			});
 			// Each lambda captures its own player. The nested delays give this timeline: phase1 at

@@ -6,7 +6,7 @@ import java.util.HashMap;
 
 import net.mc.tr.vortexsoulsocean.VortexSoulsoceanMod;
 import net.mc.tr.vortexsoulsocean.network.TerminalEndgameLinesButtonMessage;
-import net.mc.tr.vortexsoulsocean.procedures.TerminalEndActionButtonPisplayProcedure;
+import net.mc.tr.vortexsoulsocean.procedures.TerminalEndActionButtonDisplayProcedure;
 import net.mc.tr.vortexsoulsocean.procedures.TerminalEndLine1Procedure;
 import net.mc.tr.vortexsoulsocean.procedures.TerminalEndLine2Procedure;
 import net.mc.tr.vortexsoulsocean.procedures.TerminalEndLine3Procedure;
@@ -100,7 +100,7 @@ public class TerminalEndgameLinesScreen extends AbstractContainerScreen<Terminal
 		// Label coordinates are relative to the frame. Both conditional labels sit at y 47, over
 		// the button (x 129..202, y 42..58). Each label shows only while its procedure returns
 		// true, and the procedures are checked every frame.
-		if (TerminalEndActionButtonPisplayProcedure.execute(world))
+		if (TerminalEndActionButtonDisplayProcedure.execute(world))
 			guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.vortex_soulsocean.terminal_endgame_lines.label_submit"), 142, 47, -6118750, false);
 		// The lines sit at y 10, 20 and 30, so the drawing order does not matter. Line 3 uses a
 		// different colour from lines 1 and 2.
