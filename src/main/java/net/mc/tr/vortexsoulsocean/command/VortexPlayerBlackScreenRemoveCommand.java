@@ -3,7 +3,6 @@ package net.mc.tr.vortexsoulsocean.command;
 
 import net.mc.tr.vortexsoulsocean.procedures.PlayerBlackScreenUncastProcedure;
 import net.minecraft.commands.Commands;
-import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -22,17 +21,9 @@ public class VortexPlayerBlackScreenRemoveCommand {
         event.getDispatcher().register(Commands.m_82127_("vortBlackScreenRemove")
                 .executes(arguments -> {
                     Level world = (arguments.getSource()).getUnsidedLevel();
-                    (arguments.getSource()).m_81371_().m_7096_();
-                    (arguments.getSource()).m_81371_().m_7098_();
-                    (arguments.getSource()).m_81371_().m_7094_();
                     Entity entity = (arguments.getSource()).m_81373_();
                     if (entity == null && world instanceof ServerLevel _servLevel)
                         entity = FakePlayerFactory.getMinecraft(_servLevel);
-
-                    Direction direction = Direction.DOWN;
-                    if (entity != null) {
-                        direction = entity.m_6350_();
-                    }
 
                     // Only the level is passed on, so the caller's entity and position have no
                     // effect on what the procedure does.

@@ -38,8 +38,8 @@ public class SoundpadInterfaceScreen extends AbstractContainerScreen<SoundpadInt
 		this.y = container.y;
 		this.z = container.z;
 		this.entity = container.entity;
-		// The texture is centred the same way: 11 + 90 + 11 = 112. The height of 99 matches the
-		// texture exactly.
+		// The 90-wide texture is drawn at +11, which centres it: 11 + 90 + 11 = 112. The height of
+		// 99 matches the texture exactly.
 		this.f_97726_ = 112;
 		this.f_97727_ = 99;
 	}
