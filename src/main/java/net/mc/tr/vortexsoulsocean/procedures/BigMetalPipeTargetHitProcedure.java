@@ -36,7 +36,7 @@ public class BigMetalPipeTargetHitProcedure {
 		// Only a hit from a player takes a flat 100 off the target's health. For example, 150
 		// health becomes 50.
 		if (sourceentity instanceof Player && entity instanceof LivingEntity) {
-			((LivingEntity) entity).m_21153_(((entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21223_() : -1) - 100));
+			((LivingEntity) entity).m_21153_(((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) - 100));
 		}
 		// When m_6144_ holds on the source, the target is pushed along the source's m_20154_ x and
 		// z times 4, with 0.2 up. A vector of (1, 0, 0) gives a push of (4, 0.2, 0).
