@@ -132,8 +132,8 @@ public class ProgenitorDefeatedProcedure {
 									.m_81324_(),
 							"playsound vortex_soulsocean:vort_portal_humm ambient @p ~ ~ ~ 3 0.7");
 				// The effect is given at a delay of 40 for 1220 and removed at a delay of 400
-				// (the m_21195_ call). It would otherwise last until 40 + 1220 = 1260, so it is always cut
-				// short.
+				// (the m_21195_ call). It would otherwise last until 40 + 1220 = 1260, so it is always
+				// cut short.
 				VortexSoulsoceanMod.queueServerWork(40, () -> {
 					if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_216964_, 1220, 1, false, false));
